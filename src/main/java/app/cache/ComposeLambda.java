@@ -1,0 +1,39 @@
+package app.cache;
+
+import java.util.Map;
+
+/**
+ * Row callback that forwards every stored field, unchanged, to DeviceItem.
+ */
+public final class ComposeLambda implements l4.e_2 {
+    public final IdleTemplate template;
+    public final String deviceName;
+    public final l4.a_2 onSelect;
+    public final boolean selected;
+    public final l4.a_2 onDismiss;
+    public final Map textValues;
+    public final Map imageValues;
+    public final N.d_2 data;
+
+    public ComposeLambda(IdleTemplate template, String deviceName, l4.a_2 onSelect, boolean selected, l4.a_2 onDismiss, Map textValues, Map imageValues, N.d_2 data, int flags) {
+        this.template = template;
+        this.deviceName = deviceName;
+        this.onSelect = onSelect;
+        this.selected = selected;
+        this.onDismiss = onDismiss;
+        this.textValues = textValues;
+        this.imageValues = imageValues;
+        this.data = data;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        F.o_2 composer = (F.o_2) obj;
+        ((Integer) obj2).getClass();
+        // Flags are built from the same constant on every call, whatever the second argument
+        // holds.
+        int flags = F.b_2.w(12582921);
+        CastComposables.DeviceItem(this.template, this.deviceName, this.onSelect, this.selected, this.onDismiss, this.textValues, this.imageValues, this.data, composer, flags);
+        return Y3.m_2.a;
+    }
+}

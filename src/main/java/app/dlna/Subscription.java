@@ -1,0 +1,25 @@
+package app.dlna;
+
+import java.util.List;
+
+/**
+ * A GENA subscription: its SID, callback URLs, expiry time and event
+ * sequence number.
+ */
+public final class Subscription {
+    /**
+     * Increased once per event that sendEvent sends.
+     */
+    public long sequence;
+    public final String sid;
+    public final List callbacks;
+    /**
+     * volatile, so a new expiry written on one thread is seen by a check on another thread.
+     */
+    public volatile long expiresAt;
+    public Subscription(String sid, List callbacks, long expiresAt) {
+        this.sid = sid;
+        this.callbacks = callbacks;
+        this.expiresAt = expiresAt;
+    }
+}

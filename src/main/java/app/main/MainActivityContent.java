@@ -1,0 +1,55 @@
+package app.main;
+
+import com.dalvolix.receiver.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lookup.ui.WordCardView;
+
+public final class MainActivityContent implements l4.f {
+    public final MainActivity activity;
+    public final List sections;
+    public final List extras;
+    public final N.d_2 navigator;
+
+    public MainActivityContent(MainActivity mainActivity, List list, List list2, N.d_2 navigator) {
+        this.activity = mainActivity;
+        this.sections = list;
+        this.extras = list2;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        R.p_2 modifier = (R.p_2) obj;
+        F.o_2 composer = (F.o_2) obj2;
+        int flags = (Integer) obj3;
+        int baseCode = MainActivity.BASE_CODE;
+        // When neither of the two low change bits is set, bit 4 is set if the modifier changed and
+        // bit 2 if it did not.
+        if ((flags & 6) == 0) {
+            flags |= composer.g(modifier) ? 4 : 2;
+        }
+        // The body runs unless the flags masked with 19 equal 18; otherwise composer.N() is called
+        // instead.
+        if (composer.K(flags & 1, (flags & 19) != 18)) {
+            MainActivity mainActivity = this.activity;
+            // Items are ordered as the cast state, then sections, then extras.
+            ArrayList items = Z3.m_2.r0(Z3.m_2.r0((List) mainActivity.castState.getValue(), this.sections), this.extras);
+            boolean activityChanged = composer.i(mainActivity);
+            Object remembered = composer.H();
+            // The handler is created once and kept until the activity changes, so recompositions
+            // pass the same instance.
+            if (activityChanged || remembered == F.k_2.a) {
+                remembered = new ActionHandler(mainActivity, 5);
+                composer.d0(remembered);
+            }
+            // A modifier bit of 4 is shifted to 256, and 3072 is always added to it.
+            WordCardView.call(items, (l4.c_2) remembered, modifier, this.navigator, null, composer, (flags << 6) & 896 | 3072, 16);
+        } else {
+            composer.N();
+        }
+        return Y3.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.mediaplayer
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
+
+/** Actualiza [tracker] con el reloj cada 500 ms, sin fin. */
+internal class ClockTicker(private val tracker: MutableLongState) {
+
+    suspend fun run() {
+        while (true) {
+            // The first update comes after 500 ms. The loop ends only when the coroutine is
+            // cancelled.
+            delay(500)
+            tracker.longValue = SystemClock.elapsedRealtime()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.mediaplayer
+
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+
+/** Desplaza [animatable] en [targetValue] px con un spring por defecto. */
+internal class FlingAnimator(
+    private val animatable: ScrollableState,
+    private val targetValue: Float,
+) {
+
+    suspend fun run() {
+        // A negative targetValue scrolls the other way. The call suspends until the spring settles
+        // or is cancelled.
+        animatable.animateScrollBy(targetValue, spring())
+    }
+}

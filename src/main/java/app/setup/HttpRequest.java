@@ -1,0 +1,21 @@
+package app.setup;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+/**
+ * Parsed request kept as method, path, headers and raw body bytes.
+ */
+public final class HttpRequest {
+    public final String method;
+    public final String path;
+    public final HashMap headers;
+    public final byte[] body;
+
+    public HttpRequest(String method, String path, LinkedHashMap map, HashMap headers, byte[] body) {
+        this.method = method;
+        this.path = path;
+        this.headers = headers;
+        this.body = body;
+    }
+}

@@ -1,0 +1,173 @@
+package app.setup;
+
+import app.cache.IdleTemplate;
+import app.main.ActionDispatcher;
+import app.server.RouteDispatcher;
+
+import httpd.HttpServer;
+
+import results.ResultUnwrapper;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.q_2;
+
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+
+import streams.Closeables;
+
+import strings.StringHelpers;
+
+import support.Helpers;
+
+import tasks.Cancellable;
+import tasks.TaskHandle;
+
+/**
+ * Serves setup pages through a local HTTP server and holds the session token, PIN and a page
+ * cache; stop() clears all three.
+ */
+public final class SetupServer {
+
+    public final Context context;
+    public final q_2 lifecycleOwner;
+    public final ActionDispatcher settings;
+    public final HttpServer server;
+    public final SecureRandom random;
+
+    public volatile int requestCount;
+    public volatile String sessionToken;
+
+    public final ConcurrentHashMap pageCache;
+
+    public volatile String pinCode;
+    public TaskHandle pendingCall;
+
+    public SetupServer(Context context, q_2 owner, ActionDispatcher registry) {
+        this.context = context;
+        this.lifecycleOwner = owner;
+        this.settings = registry;
+        // handle is named here only as a string and a signature, so renaming it or changing its
+        // parameter types is not caught by the compiler.
+        this.server = new HttpServer(20, new RouteDispatcher(1, this, SetupServer.class, "handle", "handle(Lcom/dalvolix/receiver/setup/Request;)Lcom/dalvolix/receiver/setup/Response;", 0, 0, 5));
+        this.random = new SecureRandom();
+        this.pageCache = new ConcurrentHashMap();
+    }
+
+    // Returns the template of the session's client whose id matches, or null.
+    public static final IdleTemplate findClient(SessionInfo session, String id) {
+        ArrayList clients = session.clients;
+        int size = clients.size();
+        // Linear scan; if ids repeat, the first matching entry wins.
+        for (int i = 0; i < size; i++) {
+            ClientEntry entry = (ClientEntry) clients.get(i);
+            if (entry.info.id.equals(id)) {
+                return entry.info;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Synchronized, so a stop cannot interleave with another synchronized call. Any pending call
+     * is cancelled before the token, PIN and cached pages are cleared.
+     */
+    public final synchronized void stop() {
+        Cancellable job = this.pendingCall;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.sessionToken = null;
+        this.pinCode = null;
+        this.pageCache.clear();
+        HttpServer server = this.server;
+        // A failure closing the socket is passed to Helpers.failure and not rethrown, so the
+        // executor is still shut down.
+        try {
+            ServerSocket socket = (ServerSocket) server.serverSocket;
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (Throwable th) {
+            Helpers.failure(th);
+        }
+        ExecutorService executor = (ExecutorService) server.executor;
+        if (executor != null) {
+            // shutdownNow interrupts running tasks, and the tasks it returns as never started are
+            // dropped.
+            executor.shutdownNow();
+        }
+        // Both fields are cleared even when closing the socket failed.
+        server.serverSocket = null;
+        server.executor = null;
+    }
+
+    /**
+     * Maps an extension, matched case-insensitively, to a Content-Type. Text types carry
+     * charset=utf-8, and unknown extensions fall back to application/octet-stream.
+     */
+    public static String mimeTypeOf(String path) {
+        switch (StringHelpers.extensionOf(path, path).toLowerCase(Locale.ROOT)) {
+            case "js":
+                return "text/javascript; charset=utf-8";
+            case "css":
+                return "text/css; charset=utf-8";
+            case "svg":
+                return "image/svg+xml";
+            case "png":
+                return "image/png";
+            case "jpg":
+                return "image/jpeg";
+            case "jpeg":
+                return "image/jpeg";
+            case "webp":
+                return "image/webp";
+            case "html":
+                return "text/html; charset=utf-8";
+            default:
+                return "application/octet-stream";
+        }
+    }
+
+    /**
+     * Reads the asset setup/<fileName> in full and returns it with status 200 and its MIME type.
+     * If reading fails, it returns 404 with no body or content type.
+     */
+    public final HttpResponse loadPage(String fileName) {
+        Object response;
+        try {
+            InputStream stream = this.context.getAssets().open("setup/" + fileName);
+            byte[] bytes;
+            try {
+                bytes = Helpers.readAllBytes(stream);
+            } catch (Throwable th) {
+                // On a read failure the stream is closed with the original throwable attached,
+                // then that throwable is rethrown into the outer catch.
+                Closeables.closeFinally(stream, th);
+                throw th;
+            }
+            stream.close();
+            response = new HttpResponse(200, 8, mimeTypeOf(fileName), bytes);
+        } catch (Throwable th2) {
+            // response holds either an HttpResponse or a failure wrapper, and the check below
+            // tells the two apart.
+            response = Helpers.failure(th2);
+        }
+        if (ResultUnwrapper.exceptionOf(response) != null) {
+            Log.w("PhoneSetup", "missing page file " + fileName);
+            // Mask 14 sets bits 2, 4 and 8, giving an empty body and a null content type.
+            response = new HttpResponse(404, 14, null, null);
+        }
+        return (HttpResponse) response;
+    }
+
+    public static final Set ALLOWED_FILES = Helpers.setOf(new String[]{"setup.js", "setup.css", "icon.svg"});
+}

@@ -1,0 +1,19 @@
+package app.startup
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.dalvolix.receiver.MainActivity
+
+class LifecycleCollector(
+    private val identity: DeviceIdentity,
+    private val activity: MainActivity,
+) {
+    suspend fun run() {
+        // Collects only while STARTED; stopping cancels it, and restarting launches a fresh
+        // collector.
+        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            SponsorCollector(identity, activity).run()
+        }
+    }
+}
