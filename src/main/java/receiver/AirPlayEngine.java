@@ -29,7 +29,7 @@ public final class AirPlayEngine implements ReceiverEngine {
     static final String TAG = "RemoteReceiverEngine";
 
     // The process can come back any time, so remember what to re-feed it: our config and surface.
-    public volatile IReceiverCore service;
+    public volatile ReceiverCore service;
     public volatile ReceiverConfig config;
     /**
      * Remembered even while no service is connected, so onServiceConnected can apply it.
@@ -72,7 +72,7 @@ public final class AirPlayEngine implements ReceiverEngine {
     @Override
     public final void disconnectClient() {
         // Does nothing while unconnected. Failures are only logged.
-        IReceiverCore core = service;
+        ReceiverCore core = service;
         if (core != null) {
             try {
                 core.disconnectClient();
@@ -100,7 +100,7 @@ public final class AirPlayEngine implements ReceiverEngine {
     @Override
     public final void reportPlayback(PlaybackStatus status) {
         // Reports are dropped while no service is connected.
-        IReceiverCore core = service;
+        ReceiverCore core = service;
         if (core != null) {
             try {
                 Bundle bundle = new Bundle();
@@ -121,7 +121,7 @@ public final class AirPlayEngine implements ReceiverEngine {
     @Override
     public final void setVideoSurface(Surface surface) {
         this.surface = surface;
-        IReceiverCore core = service;
+        ReceiverCore core = service;
         if (core != null) {
             try {
                 core.setVideoSurface(surface);
@@ -139,7 +139,7 @@ public final class AirPlayEngine implements ReceiverEngine {
         if (!bound) {
             bind();
         } else {
-            IReceiverCore core = service;
+            ReceiverCore core = service;
             if (core != null) {
                 try {
                     core.start(config.deviceName, config.deviceId);
@@ -154,7 +154,7 @@ public final class AirPlayEngine implements ReceiverEngine {
     public final synchronized void stop() {
         // Cleared so a later onBindingDied does not rebind.
         config = null;
-        IReceiverCore core = service;
+        ReceiverCore core = service;
         if (core != null) {
             try {
                 core.stop();

@@ -41,10 +41,10 @@ public final class EngineConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         // In the same process the binder is the real object; otherwise calls go through a proxy
         // wrapping it.
-        IInterface local = binder.queryLocalInterface("com.dalvolix.core.receiver.IReceiverCore");
-        IReceiverCore core;
-        if (local instanceof IReceiverCore) {
-            core = (IReceiverCore) local;
+        IInterface local = binder.queryLocalInterface("com.dalvolix.core.receiver.ReceiverCore");
+        ReceiverCore core;
+        if (local instanceof ReceiverCore) {
+            core = (ReceiverCore) local;
         } else {
             ReceiverCoreProxy proxy = new ReceiverCoreProxy();
             core = proxy;

@@ -14,7 +14,7 @@ import z4.T_2;
  * Binder callback through which the engine process reports its status and
  * one-shot playback commands; both are fanned out to the engine's flows.
  */
-public final class ReceiverCallbackStub extends Binder implements IReceiverCoreCallback {
+public final class ReceiverCallbackStub extends Binder implements ReceiverCallback {
 
     /**
      * Must equal the descriptor the engine process writes; on a mismatch, enforceInterface throws
@@ -104,8 +104,8 @@ public final class ReceiverCallbackStub extends Binder implements IReceiverCoreC
                     byte[] artwork = nowPlaying.artwork;
                     byte[] prevArtwork = prevNowPlaying.artwork;
                     if (artwork != null && prevArtwork != null && Arrays.equals(artwork, prevArtwork)) {
-                        next = ConnectedState.copy$default((ConnectedState) next, 0, 0,
-                                NowPlaying.copy$default(nowPlaying, null, null, null, prevNowPlaying.artwork,
+                        next = ConnectedState.copy((ConnectedState) next, 0, 0,
+                                NowPlaying.copy(nowPlaying, null, null, null, prevNowPlaying.artwork,
                                         0L, 0L, 0L, false, 503),
                                 0.0F, 447);
                     }

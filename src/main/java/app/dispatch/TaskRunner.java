@@ -14,7 +14,7 @@ import app.audio.DispatchTask;
 import app.audio.RendererEventDispatcher;
 import app.audio.SinkConfig;
 import app.collection.IndexedStore;
-import app.core.HttpServer;
+import app.server.HttpServer;
 import app.core.PlaybackUpdate;
 import app.core.StatsEvent;
 import app.extractor.SeekIndex;
@@ -32,8 +32,6 @@ import app.output.OutputTarget;
 import app.result.Outcome;
 import app.server.OwnerRef;
 import app.server.RouteDispatcher;
-import app.setup.SetupRequest;
-import app.setup.SetupResponse;
 import app.shared.SharedState;
 import app.source.PeriodId;
 import app.source.ProgressivePeriod;
@@ -290,7 +288,7 @@ public final class TaskRunner implements Runnable {
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     genaEngine.subscriptions.entrySet().removeIf(new PredicateAdapter(new ExpiryFilter(elapsedRealtime, 0), 0));
                     final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    for (final Map.Entry entry : (Set<Map.Entry>) genaEngine.subscriptions.entrySet()) {
+                    for (final Map.Entry entry : (Set<Map.Entry>) (Set) genaEngine.subscriptions.entrySet()) {
                         if (((Subscription) entry.getValue()).value.equals(notifierHost)) {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
@@ -352,7 +350,7 @@ public final class TaskRunner implements Runnable {
                                 }
                                 final Throwable failure = Outcome.exceptionOrNull(object);
                                 if (failure != null) {
-                                    Log.w("", "handler failed for " + method + ' ' + request.path, failure);
+                                    Log.w("", "handler failed for " + method + ' ' + request.uri, failure);
                                     object = new HttpResponse(500, null, null, null, 14);
                                 }
                                 // HEAD responses carry no body.
@@ -462,7 +460,7 @@ public final class TaskRunner implements Runnable {
                                 }
                                 // Bodies larger than 8 MiB are refused.
                                 if (contentLength > 8388608) {
-                                    HttpServer.writeSetupResponse(socket2, new SetupResponse(413, 14, null, null), true);
+                                    HttpServer.writeSetupResponse(socket2, new app.setup.HttpResponse(413, 14, null, null), true);
                                     break handle;
                                 }
                                 byte[] array;
@@ -491,19 +489,19 @@ public final class TaskRunner implements Runnable {
                                 final String path2 = HttpServer.urlDecode(StringOps.substringBefore(requestTarget, '?'));
                                 NullChecks.checkExpressionValue(path2, "decode(...)");
                                 final LinkedHashMap query = HttpServer.parseQuery(requestTarget);
-                                final SetupRequest setupRequest = new SetupRequest(method2, path2, query, map2, array);
+                                final app.setup.HttpRequest setupRequest = new app.setup.HttpRequest(method2, path2, query, map2, array);
                                 Object object2;
                                 try {
-                                    object2 = (SetupResponse) ((RouteDispatcher) httpServer2.handler).invoke(setupRequest);
+                                    object2 = (app.setup.HttpResponse) ((RouteDispatcher) httpServer2.handler).invoke(setupRequest);
                                 } catch (final Throwable t) {
                                     object2 = SharedState.failure(t);
                                 }
                                 final Throwable failure2 = Outcome.exceptionOrNull(object2);
                                 if (failure2 != null) {
                                     Log.w("SetupHttp", "handler failed for " + method2 + ' ' + setupRequest.path, failure2);
-                                    object2 = new SetupResponse(500, 14, null, null);
+                                    object2 = new app.setup.HttpResponse(500, 14, null, null);
                                 }
-                                HttpServer.writeSetupResponse(socket2, (SetupResponse) object2, !method2.equals("HEAD"));
+                                HttpServer.writeSetupResponse(socket2, (app.setup.HttpResponse) object2, !method2.equals("HEAD"));
                             }
                             catch (final Exception ex5) {
                                 Log.d("SetupHttp", "connection error: " + ex5.getMessage());

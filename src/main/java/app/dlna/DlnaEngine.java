@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 import app.dispatch.TaskRunner;
-import app.function.MethodReference;
+import app.server.RouteDispatcher;
 import app.metadata.MetadataParser;
 import app.provider.LazyProvider;
 import app.server.HttpServer;
@@ -99,7 +99,7 @@ public final class DlnaEngine implements ReceiverEngine {
       Executors.newSingleThreadScheduledExecutor(new DlnaThreadFactory(0));
 
   public final GenaEngine eventNotifier =
-      new GenaEngine(new MethodReference(1, this, DlnaEngine.class, "eventSnapshot",
+      new GenaEngine(new RouteDispatcher(1, this, DlnaEngine.class, "eventSnapshot",
           "eventSnapshot(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 1));
 
   /**
@@ -155,7 +155,7 @@ public final class DlnaEngine implements ReceiverEngine {
     // started.
     cancelNextUriTimer();
     String uri;
-    MediaMetadata meta;
+    DidlInfo meta;
     String source;
     synchronized (lock) {
       uri = currentUri;
@@ -215,7 +215,7 @@ public final class DlnaEngine implements ReceiverEngine {
         uri,
         0L,
         new NowPlaying(
-            meta.title, meta.artist, meta.album, meta.albumArtUri,
+            meta.title, meta.artist, meta.album, meta.artworkUrl,
             meta.durationMs, 424),
         finalMt,
         level,
@@ -274,7 +274,7 @@ public final class DlnaEngine implements ReceiverEngine {
             else if (h_2.v(name, "BubbleUPnP", true)) derived = "BubbleUPnP";
             else if (h_2.v(name, "Android", true)) derived = "Android";
             else {
-              InetAddress addr = req.socket.getInetAddress();
+              InetAddress addr = req.remote.getInetAddress();
               derived = addr != null ? addr.getHostAddress() : "DLNA";
               if (derived == null) derived = "DLNA";
             }
@@ -541,6 +541,190 @@ public final class DlnaEngine implements ReceiverEngine {
     }
   }
 
+  // ===== HTTP routing and eventing =====
+
+  static final String XML = "text/xml; charset=\"utf-8\"";
+
+  /**
+   * Serves /description.xml, and for each service (short names of UpnpXml.SERVICE_TYPES)
+   * /<name>/scpd.xml, /<name>/control (SOAP) and /<name>/event (GENA). Every control request
+   * counts as the controller being present for the quiet watchdog.
+   */
+  public final HttpResponse route(HttpRequest req) {
+    String path = req.uri;
+    if (path.equals("/description.xml")) {
+      return xmlResponse(200, deviceDescription());
+    }
+    for (Object o : UpnpXml.SERVICE_TYPES.entrySet()) {
+      java.util.Map.Entry service = (java.util.Map.Entry) o;
+      String urn = (String) service.getKey();
+      String base = "/" + service.getValue() + "/";
+      if (path.equals(base + "scpd.xml")) {
+        return xmlResponse(200, switch ((String) service.getValue()) {
+          case "AVTransport" -> ServiceDescriptions.avTransportDescription;
+          case "RenderingControl" -> ServiceDescriptions.renderingControlDescription;
+          default -> ServiceDescriptions.connectionManagerDescription;
+        });
+      }
+      if (path.equals(base + "control") && req.method.equals("POST")) {
+        lastPositionTime = SystemClock.elapsedRealtime();
+        return control(urn, req);
+      }
+      if (path.equals(base + "event")) {
+        return switch (req.method) {
+          case "SUBSCRIBE" -> subscribe(urn, req);
+          case "UNSUBSCRIBE" ->
+              new HttpResponse(eventNotifier.subscriptions.remove(
+                  String.valueOf(req.getHeader("sid"))) != null ? 200 : 412, null, null, null, 14);
+          default -> new HttpResponse(405, null, null, null, 14);
+        };
+      }
+    }
+    return new HttpResponse(404, null, null, null, 14);
+  }
+
+  static HttpResponse xmlResponse(int status, String xml) {
+    return new HttpResponse(status, xml.getBytes(u4.a_2.a), XML, null, 8);
+  }
+
+  public final String deviceDescription() {
+    ReceiverConfig cfg = config;
+    return "<?xml version=\"1.0\" encoding=\"utf-8\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\">"
+        + "<specVersion><major>1</major><minor>0</minor></specVersion><device>"
+        + "<deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType>"
+        + "<friendlyName>" + UpnpXml.escapeXml(cfg != null ? cfg.deviceName : "") + "</friendlyName>"
+        + "<manufacturer>Dalvolix</manufacturer><modelName>Dalvolix Receiver</modelName>"
+        + "<UDN>uuid:" + uuid + "</UDN>" + lazyValue.getValue() + "</device></root>";
+  }
+
+  /** A SOAP action on one service: its reply, or a UPnP fault with HTTP status 500. */
+  public final HttpResponse control(String urn, HttpRequest req) {
+    try {
+      SoapCall call = parseSoapCall(req);
+      if (!QUERY_ACTIONS.contains(call.action)) {
+        Log.i("DlnaEngine", UpnpXml.SERVICE_TYPES.get(urn) + " " + call.action);
+      }
+      List out = switch (urn) {
+        case AV_TRANSPORT -> avTransportAction(call, req);
+        case RENDERING_CTL -> renderingControlAction(call);
+        default -> connectionManagerAction(call);
+      };
+      return xmlResponse(200, UpnpXml.buildSoapResponse(urn, call.action, out));
+    } catch (Throwable e) {
+      if (!(e instanceof DlnaException)) throw sneakyThrow(e);
+      return xmlResponse(500, UpnpXml.buildSoapError(e.getMessage(), ((DlnaException) e).errorCode));
+    }
+  }
+
+  /**
+   * The action is the first element inside the SOAP Body, and its child elements are the
+   * arguments; SOAPACTION ("urn#Action") names it when the body does not. A body that cannot be
+   * read gives 401.
+   */
+  static SoapCall parseSoapCall(HttpRequest req) throws DlnaException {
+    String header = req.getHeader("soapaction");
+    String action = header != null
+        ? header.substring(header.indexOf('#') + 1).replace("\"", "").trim() : "";
+    java.util.HashMap args = new java.util.HashMap();
+    try {
+      org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
+      parser.setFeature(org.xmlpull.v1.XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
+      parser.setInput(new java.io.ByteArrayInputStream(req.body), "UTF-8");
+      int bodyDepth = -1;
+      String name = null;
+      StringBuilder text = new StringBuilder();
+      for (int ev = parser.next(); ev != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; ev = parser.next()) {
+        int depth = parser.getDepth();
+        if (ev == org.xmlpull.v1.XmlPullParser.START_TAG) {
+          if (bodyDepth < 0 && parser.getName().equals("Body")) bodyDepth = depth;
+          else if (bodyDepth > 0 && depth == bodyDepth + 1) action = parser.getName();
+          else if (bodyDepth > 0 && depth == bodyDepth + 2) {
+            name = parser.getName();
+            text.setLength(0);
+          }
+        } else if (ev == org.xmlpull.v1.XmlPullParser.TEXT && name != null) {
+          text.append(parser.getText());
+        } else if (ev == org.xmlpull.v1.XmlPullParser.END_TAG && name != null && depth == bodyDepth + 2) {
+          args.put(name, text.toString());
+          name = null;
+        }
+      }
+    } catch (Exception e) {
+      throw new DlnaException("Invalid Action", 401);
+    }
+    if (action.length() == 0) throw new DlnaException("Invalid Action", 401);
+    return new SoapCall(action, args);
+  }
+
+  /**
+   * GENA SUBSCRIBE: a SID header renews that subscription; otherwise NT upnp:event and a CALLBACK
+   * of <url>s make a new one, whose first event (SEQ 0) follows the reply. 412 otherwise.
+   */
+  public final HttpResponse subscribe(String urn, HttpRequest req) {
+    String timeoutHeader = req.getHeader("timeout");
+    Integer requested = timeoutHeader != null
+        ? o_2.t(h_2.I(timeoutHeader, '-', ""), 10) : null;
+    long timeout = requested != null && requested > 0 ? requested : 1800;
+    long expiresAt = SystemClock.elapsedRealtime() + timeout * 1000;
+    String sid = req.getHeader("sid");
+    if (sid != null) {
+      Subscription existing = eventNotifier.subscriptions.get(sid);
+      if (existing == null) return new HttpResponse(412, null, null, null, 14);
+      existing.expiresAt = expiresAt;
+      return GenaEngine.buildSubscribeResponse(sid, timeout);
+    }
+    String callback = req.getHeader("callback");
+    if (callback == null || !i_2.a(req.getHeader("nt"), "upnp:event")) {
+      return new HttpResponse(412, null, null, null, 14);
+    }
+    ArrayList urls = new ArrayList();
+    Iterator it = GenaEngine.TAG_PATTERN.b(callback).iterator();
+    while (it.hasNext()) {
+      Object url = new DlnaFunction(0).a(it.next());
+      if (url != null) urls.add(url);
+    }
+    if (urls.isEmpty()) return new HttpResponse(412, null, null, null, 14);
+    sid = "uuid:" + UUID.randomUUID();
+    eventNotifier.subscriptions.put(sid, new Subscription(sid, urls, expiresAt, urn));
+    eventNotifier.executor.schedule(new TaskRunner(14, eventNotifier, urn), 200, TimeUnit.MILLISECONDS);
+    return GenaEngine.buildSubscribeResponse(sid, timeout);
+  }
+
+  /**
+   * The LastChange body GENA sends for a service: transport state and URIs for AVTransport,
+   * volume and mute for RenderingControl, none (null) for ConnectionManager.
+   */
+  public final String eventSnapshot(String urn) {
+    synchronized (lock) {
+      if (urn.equals(AV_TRANSPORT)) {
+        long duration = lastStatus != null && lastStatus.durationMs > 0
+            ? lastStatus.durationMs : mediaDuration;
+        String uri = currentUri != null ? currentUri : "";
+        return UpnpXml.buildLastChangeEvent(urn, n_2.G(new g_2[]{
+            new g_2("TransportState", transportState),
+            new g_2("TransportStatus",
+                lastStatus != null && lastStatus.failed ? "ERROR_OCCURRED" : "OK"),
+            new g_2("CurrentTransportActions", computeAllowedActions()),
+            new g_2("NumberOfTracks", currentUri != null ? "1" : "0"),
+            new g_2("CurrentMediaDuration", UpnpXml.formatDuration(duration)),
+            new g_2("CurrentTrackDuration", UpnpXml.formatDuration(duration)),
+            new g_2("AVTransportURI", uri),
+            new g_2("AVTransportURIMetaData", currentMetaData),
+            new g_2("CurrentTrackURI", uri),
+            new g_2("CurrentTrackMetaData", currentMetaData),
+            new g_2("NextAVTransportURI", nextUri != null ? nextUri : "")
+        }));
+      }
+      if (urn.equals(RENDERING_CTL)) {
+        return UpnpXml.buildLastChangeEvent(urn, n_2.G(new g_2[]{
+            new g_2("Volume", String.valueOf(volume)),
+            new g_2("Mute", muted ? "1" : "0")
+        }));
+      }
+      return null;
+    }
+  }
+
   // ===== Helpers =====
 
   public final void setTransportState(String state) {
@@ -601,7 +785,7 @@ public final class DlnaEngine implements ReceiverEngine {
     this.uuid = UUID.nameUUIDFromBytes(seedBytes).toString();
 
     httpServer = new HttpServer(18,
-        new MethodReference(1, this, DlnaEngine.class, "route",
+        new RouteDispatcher(1, this, DlnaEngine.class, "route",
             "route(Lcom/dalvolix/dlna/HttpRequest;)Lcom/dalvolix/dlna/HttpResponse;", 0, 0, 2));
     new Thread(
         new TaskRunner(13, httpServer, this),

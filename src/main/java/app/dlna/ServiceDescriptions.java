@@ -147,7 +147,7 @@ public abstract class ServiceDescriptions {
         sb.append("</actionList><serviceStateTable>");
         for (HeaderInfo headerInfo : stateVariables) {
             // The optional flag decides sendEvents: true becomes "yes", false becomes "no".
-            boolean sendEvents = headerInfo.optional;
+            boolean sendEvents = headerInfo.value;
             List allowedValues = headerInfo.items;
             String variableName = headerInfo.name;
             sb.append("<stateVariable sendEvents=\"" + (sendEvents ? "yes" : "no") + "\"><name>" + variableName + "</name><dataType>" + headerInfo.type + "</dataType>");

@@ -26,13 +26,13 @@ import Y3.g_2;
 public final class SsdpResponder {
 
     public final String uuid;
-    public final LocationSource locationProvider;
+    public final l4.a_2 locationProvider;
     public final InetSocketAddress multicastAddress;
     public final ArrayList targets;
     public volatile boolean running;
     public volatile MulticastSocket socket;
 
-    public SsdpResponder(String uuid, LocationSource locationProvider) throws UnknownHostException {
+    public SsdpResponder(String uuid, l4.a_2 locationProvider) throws UnknownHostException {
         this.uuid = uuid;
         this.locationProvider = locationProvider;
         // This is the standard SSDP multicast group and port. The HOST header in buildNotify

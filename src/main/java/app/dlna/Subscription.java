@@ -17,8 +17,13 @@ public final class Subscription {
      * volatile, so a new expiry written on one thread is seen by a check on another thread.
      */
     public volatile long expiresAt;
-    public Subscription(String sid, List callbacks, long expiresAt) {
+    /**
+     * The service URN the subscription is for; events of that service only are sent to it.
+     */
+    public final String value;
+    public Subscription(String sid, List callbacks, long expiresAt, String value) {
         this.sid = sid;
+        this.value = value;
         this.callbacks = callbacks;
         this.expiresAt = expiresAt;
     }

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import app.cast.time.PlaybackCoordinator;
 import app.dlna.DlnaEngine;
-import dlna.HexFormatter;
+import app.dlna.DlnaFunction;
 import events.EventBridge;
 import receiver.AirPlayEngine;
 import receiver.ReceiverConfig;
@@ -64,7 +64,7 @@ public final class DeviceInfo {
             ArrayList octets = Z3.m_2.v0(values);
             // Mark the first octet as locally administered and unicast.
             octets.set(0, (((Number) octets.get(0)).intValue() | 2) & 0xfe);
-            id = Z3.m_2.o0(octets, ":", null, null, new HexFormatter(3), 30);
+            id = Z3.m_2.o0(octets, ":", null, null, new DlnaFunction(3), 30);
             // apply() writes in the background; the local id is already final for this run.
             sharedPreferences.edit().putString("id", id).apply();
         }

@@ -4,7 +4,7 @@ import app.cache.IdleTemplate;
 import app.main.ActionDispatcher;
 import app.server.RouteDispatcher;
 
-import httpd.HttpServer;
+import app.server.HttpServer;
 
 import results.ResultUnwrapper;
 

@@ -1,6 +1,6 @@
 package app.cast.time;
 
-import com.dalvolix.receiver.DalvolixApp;
+import android.content.Context;
 
 public abstract class CastTimeLedger {
     public static final s4.e_2[] delegates;
@@ -18,7 +18,7 @@ public abstract class CastTimeLedger {
     /**
      * Every call goes through the same delegate and property.
      */
-    public static final i1.h_2 getLedgerStore(DalvolixApp app) {
+    public static final i1.h_2 getLedgerStore(Context app) {
         return ledgerStoreDelegate.a(app, delegates[0]);
     }
 }

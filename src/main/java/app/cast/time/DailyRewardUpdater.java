@@ -49,14 +49,14 @@ public final class DailyRewardUpdater extends e4.i_2 implements l4.e_2 {
         }
         // A cap of zero or less means unlimited. Once the cap is reached, the store is left
         // untouched and the session flag stays unset.
-        if (this.$config.dailyRewardCap > 0 && rewardsToday >= this.$config.dailyRewardCap) {
+        if (this.$config.dailyRewardCap() > 0 && rewardsToday >= this.$config.dailyRewardCap()) {
             return Y3.m_2.a;
         }
         Long stored = (Long) prefs.c(ExperimentConfigParser.remainingSecondsKey);
-        long balance = (stored != null ? stored.longValue() : 0) + this.$config.rewardSeconds;
+        long balance = (stored != null ? stored.longValue() : 0) + this.$config.rewardSeconds();
         // Clamped to the ceiling: 3000 + 3600 with a maximum of 5400 stores 5400.
-        if (balance > this.$config.maxBalanceSeconds) {
-            balance = this.$config.maxBalanceSeconds;
+        if (balance > this.$config.maxBalanceSeconds()) {
+            balance = this.$config.maxBalanceSeconds();
         }
         prefs.e(ExperimentConfigParser.remainingSecondsKey, new Long(balance));
         prefs.e(ExperimentConfigParser.rewardDayKey, new Long(dayIndex));

@@ -43,7 +43,7 @@ public final class EligibilityCheck extends e4.i_2 implements l4.g_2 {
             if (bool != null) {
                 booleanValue = bool.booleanValue();
             } else {
-                booleanValue = rulesAssignment.rules.metering;
+                booleanValue = rulesAssignment.rules().metering();
             }
             metered = booleanValue;
         } else {

@@ -83,11 +83,11 @@ public abstract class ExperimentConfigParser {
                 assignment = new RulesAssignment(defaults, version, null, null, 28, 0);
             }
         }
-        CastTimeRules rules = assignment.rules;
+        CastTimeRules rules = assignment.rules();
         m4.i_2.e(rules, "rules");
-        String variantName = assignment.variant;
+        String variantName = assignment.variant();
         m4.i_2.e(variantName, "variant");
         // Rebuilt so the minVersionCode read above is attached whichever branch chose the rules.
-        return new RulesAssignment(rules, assignment.version, assignment.experimentId, variantName, minVersionCode);
+        return new RulesAssignment(rules, assignment.configVersion(), assignment.experimentId(), variantName, minVersionCode);
     }
 }

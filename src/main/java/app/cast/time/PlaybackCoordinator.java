@@ -13,7 +13,7 @@ import receiver.ReceiverEngine;
 
 import repository.CastTimeRepository;
 
-import w4.i0_2;
+import w4.b0_2;
 
 import z4.I_2;
 import z4.K_2;
@@ -25,7 +25,7 @@ import z4.T_2;
  */
 public final class PlaybackCoordinator {
     public final A4.p_2 commandChannel;
-    public i0_2 activeStatus;
+    public b0_2 activeStatus;
     public final RulesSource clock;
     public final B4.u_2 dispatcher;
     public final List playbacks;

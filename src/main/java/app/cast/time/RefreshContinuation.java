@@ -11,7 +11,7 @@ public final class RefreshContinuation extends e4.c_2 {
     public int label;
     public final CastTimeRepository this$0;
 
-    public RefreshContinuation(CastTimeRepository castTimeRepository, e4.c_2 completion) {
+    public RefreshContinuation(CastTimeRepository castTimeRepository, c4.c_2 completion) {
         super(completion);
         this.this$0 = castTimeRepository;
     }

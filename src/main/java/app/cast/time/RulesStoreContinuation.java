@@ -7,7 +7,7 @@ public final class RulesStoreContinuation extends e4.c_2 {
     public Object result;
     public final U_2 owner;
 
-    public RulesStoreContinuation(U_2 owner, e4.c_2 completion) {
+    public RulesStoreContinuation(U_2 owner, c4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

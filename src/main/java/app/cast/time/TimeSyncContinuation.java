@@ -11,7 +11,7 @@ public final class TimeSyncContinuation extends e4.c_2 {
     public int label;
     public final CastTimeRepository this$0;
 
-    public TimeSyncContinuation(CastTimeRepository castTimeRepository, e4.c_2 completion) {
+    public TimeSyncContinuation(CastTimeRepository castTimeRepository, c4.c_2 completion) {
         super(completion);
         this.this$0 = castTimeRepository;
     }

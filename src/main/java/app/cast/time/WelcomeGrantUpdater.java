@@ -37,7 +37,7 @@ public final class WelcomeGrantUpdater extends e4.i_2 implements l4.e_2 {
             prefs.e(ExperimentConfigParser.welcomeGrantedKey, Boolean.TRUE);
             // Sets the balance to the current rules' welcomeGrantSeconds, replacing any stored
             // value instead of adding to it.
-            prefs.d(ExperimentConfigParser.remainingSecondsKey, new Long(((RulesAssignment) ((T_2) ((RulesSource) this.this$0.rulesSource).rulesState).getValue()).rules.welcomeGrantSeconds));
+            prefs.d(ExperimentConfigParser.remainingSecondsKey, new Long(((RulesAssignment) ((T_2) ((RulesSource) this.this$0.rulesSource).rulesState).getValue()).rules().welcomeGrantSeconds()));
         }
         return Y3.m_2.a;
     }

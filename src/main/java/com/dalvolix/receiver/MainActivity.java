@@ -49,7 +49,7 @@ import o4.a_2;
 
 import r0.k0_2;
 
-import receiver.CastSession;
+import receiver.ConnectedState;
 import receiver.StreamKind;
 
 import ui.Panel;
@@ -107,7 +107,7 @@ public final class MainActivity extends m_2 {
                 return true;
             }
         } else {
-            CastSession session = value.session;
+            ConnectedState session = value.session;
             StreamKind kind = session != null ? session.kind : null;
             StreamKind mirror = StreamKind.MIRROR;
             int confirmKey = 0;

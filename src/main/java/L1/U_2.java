@@ -1,0 +1,71 @@
+package L1;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import app.cast.time.CastTimeStores;
+import app.cast.time.ExperimentConfigParser;
+import app.cast.time.RulesStoreContinuation;
+
+import config.RulesSource;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The rules store: the rules JSON kept in "cast_time_rules", parsed for this device. */
+public final class U_2 extends RulesSource {
+    public final Context context;
+    public final String deviceId;
+
+    public U_2(Context context, String deviceId) {
+        this.context = context;
+        this.deviceId = deviceId;
+    }
+
+    public final i1.h_2 getRulesStore() {
+        return CastTimeStores.rulesStore.a(this.context, CastTimeStores.delegatedProperties[0]);
+    }
+
+    /**
+     * Loads the stored config_json and publishes its assignment; with nothing stored, or JSON that
+     * does not parse, the current rules stay.
+     */
+    public final Object l(c4.c_2 completion) {
+        RulesStoreContinuation frame;
+        if (completion instanceof RulesStoreContinuation && (((RulesStoreContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (RulesStoreContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RulesStoreContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                v1.c_2.N(result);
+                frame.label = 1;
+                result = FlowKt.first(getRulesStore().getData(), frame);
+                if (result == d4.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                v1.c_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String json = (String) new l1.b_2((Preferences) result).c(CastTimeStores.configJsonKey);
+        if (json != null) {
+            try {
+                this.rulesState.i(ExperimentConfigParser.parseConfig(new JSONObject(json), this.deviceId));
+            } catch (JSONException e) {
+                Log.w("RulesSource", "stored rules unreadable", e);
+            }
+        }
+        return Y3.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.server;
+
+import app.dlna.DlnaEngine;
+import app.dlna.HttpRequest;
+
+/**
+ * A bound one-argument function reference. id selects the method called on receiver:
+ * 1 DlnaEngine.eventSnapshot, 2 DlnaEngine.route.
+ */
+public final class RouteDispatcher implements l4.c_2 {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int id;
+
+    public RouteDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int id) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.id = id;
+    }
+
+    @Override
+    public final Object a(Object argument) {
+        switch (this.id) {
+            case 1:
+                return ((DlnaEngine) this.receiver).eventSnapshot((String) argument);
+            case 2:
+                return ((DlnaEngine) this.receiver).route((HttpRequest) argument);
+            default:
+                throw new IllegalStateException("no method reference " + this.id + " (" + this.name + ")");
+        }
+    }
+}

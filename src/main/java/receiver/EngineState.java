@@ -1,0 +1,8 @@
+package receiver;
+
+/**
+ * State an engine publishes through ReceiverEngine.getState: IdleState, AdvertisingState,
+ * ConnectedState or ErrorState.
+ */
+public interface EngineState {
+}

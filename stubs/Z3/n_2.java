@@ -1,0 +1,42 @@
+// Stand-in for the R8-merged facade minified as Z3.n_2: its Kotlin-stdlib members (CollectionsKt listOf,
+// collectionSizeOrDefault, lastIndex, throwIndexOverflow); the Compose and DataStore members are added by their stand-ins.
+package Z3;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** listOf(vararg) */
+    public static List G(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element) */
+    public static List F(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** collectionSizeOrDefault(10) */
+    public static int o(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** lastIndex */
+    public static int y(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** throwIndexOverflow */
+    public static void U() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** DataStore's preferencesDataStore(name), merged here by R8 */
+    public static k1.b_2 L(String name) {
+        return new k1.b_2(name);
+    }
+}

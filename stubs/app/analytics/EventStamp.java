@@ -1,0 +1,5 @@
+// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 AnalyticsListener.EventTime.
+package app.analytics;
+
+public class EventStamp {
+}

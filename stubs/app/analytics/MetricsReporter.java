@@ -1,0 +1,8 @@
+// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 MediaMetricsListener.
+package app.analytics;
+
+import android.media.metrics.PlaybackSession;
+
+public class MetricsReporter {
+    public PlaybackSession session;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a library work scheduler.
+package app.async;
+
+import app.work.WorkItem;
+
+public class TaskScheduler {
+    public void dispatch(WorkItem item) {
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 ExoPlayerImpl.
+package app.dispatch;
+
+import android.view.Surface;
+import app.media.MediaTimeline;
+import app.media.VideoDimensions;
+import app.analytics.EventCollector;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlayerEngine {
+    public int pendingOperationAcks;
+    public int pendingDiscontinuityReason;
+    public boolean pendingDiscontinuity;
+    public PlaybackSnapshot playbackInfo;
+    public int maskingWindowIndex;
+    public long maskingWindowPositionMs;
+    public final List sourceEntries = new ArrayList();
+    public final MediaTimeline.Period period = new MediaTimeline.Period();
+    public VideoDimensions videoSize;
+    public final Listeners listeners = new Listeners();
+    public EventCollector analytics;
+    public Surface videoSurface;
+
+    public void updatePlaybackInfo(PlaybackSnapshot info, int changeReason, boolean discontinuity, int discontinuityReason, long startPositionUs, int mediaItemTransition, boolean repeat) {
+        this.playbackInfo = info;
+    }
+
+    public void verifyApplicationThread() {
+    }
+
+    public void sendRendererMessage(int trackType, int messageType, Object payload) {
+    }
+
+    public void setVideoSurface(Surface surface) {
+        this.videoSurface = surface;
+    }
+
+    /** The player's listener set: sendEvent(eventId, event). */
+    public static class Listeners {
+        public void sendEvent(int eventId, Object event) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 ExoPlayerImpl's audio-session holder owner.
+package app.dispatch;
+
+public class PlayerLink {
+    public PlayerEngine player;
+}

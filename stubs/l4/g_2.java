@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's function type Function4, minified as l4.g_2 (invoke written l); a real kotlin.jvm.functions.Function4.
+package l4;
+
+import kotlin.jvm.functions.Function4;
+
+public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
+    Object l(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return l(p1, p2, p3, p4);
+    }
+}

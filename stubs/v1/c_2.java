@@ -1,0 +1,27 @@
+// Stand-in for the R8-merged facade minified as v1.c_2: its Kotlin-stdlib members (ResultKt.createFailure and
+// throwOnFailure, SetsKt.setOf); the androidx and Compose members are added by their own stand-ins.
+package v1;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** createFailure */
+    public static Object l(Throwable exception) {
+        return new Y3.i_2(exception);
+    }
+
+    /** throwOnFailure, for this build's failures and for the real kotlin.Result ones */
+    public static void N(Object result) {
+        kotlin.ResultKt.throwOnFailure(result instanceof Y3.i_2 ? kotlin.ResultKt.createFailure(((Y3.i_2) result).j) : result);
+    }
+
+    /** setOf(vararg) */
+    public static Set L(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+}
