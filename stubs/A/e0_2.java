@@ -33,4 +33,10 @@ public final class e0_2 {
         builder.append(suffix);
         return builder;
     }
+
+    /** set-composite-key-hash, outlined from Updater.set: stores the key and applies the setter */
+    public static void t(int key, F.o_2 composer, int value, q0.d_2 setter) {
+        composer.d0(key);
+        composer.apply(value, setter);
+    }
 }

@@ -15,4 +15,9 @@ public final class u_2 {
         this.j = kind;
         this.k = value;
     }
+
+    /** The rules URL of kind 4, as RulesFetcher reads it. */
+    public String getUrl() {
+        return k;
+    }
 }

@@ -39,4 +39,14 @@ public final class n_2 {
     public static k1.b_2 L(String name) {
         return new k1.b_2(name);
     }
+
+    /** Compose foundation's Image(bitmap, modifier, contentScale), merged here by R8: an image node */
+    public static void e(Y.e_2 bitmap, R.p_2 modifier, o0.K_2 contentScale, F.o_2 composer, int changed, int defaults) {
+        composer.leaf(modifier).image = bitmap;
+    }
+
+    /** Compose UI's Modifier.shadow(elevation, shape), merged here by R8 */
+    public static R.p_2 R(R.p_2 modifier, float elevation, e3.g_2 shape) {
+        return R.p_2.on(modifier, "shadow", elevation, shape);
+    }
 }

@@ -24,4 +24,14 @@ public final class c_2 {
     public static Set L(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** activity-compose's BackHandler(enabled, onBack), merged here by R8: the view (r0.k0_2) routes Back to the last enabled one */
+    public static void a(boolean enabled, l4.a_2 onBack, F.o_2 composer, int changed, int defaults) {
+        composer.backHandlers.add(new Object[] {(defaults & 1) != 0 || enabled, onBack});
+    }
+
+    /** Compose foundation's Canvas(modifier, onDraw), merged here by R8: a node that draws nothing */
+    public static void b(R.p_2 modifier, l4.c_2 onDraw, F.o_2 composer, int changed) {
+        composer.leaf(R.p_2.on(modifier, "drawBehind", onDraw));
+    }
 }

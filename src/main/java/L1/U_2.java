@@ -7,7 +7,10 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.cast.time.CastTimeStores;
 import app.cast.time.ExperimentConfigParser;
+import app.cast.time.PutConfigEdit;
 import app.cast.time.RulesStoreContinuation;
+import app.main.RulesRefreshContinuation;
+import app.startup.RulesFetcher;
 
 import config.RulesSource;
 
@@ -65,6 +68,55 @@ public final class U_2 extends RulesSource {
             } catch (JSONException e) {
                 Log.w("RulesSource", "stored rules unreadable", e);
             }
+        }
+        return Y3.m_2.a;
+    }
+
+    /**
+     * Fetches the rules JSON from the URL source, publishes its assignment for this device and
+     * stores it; a failed fetch or JSON that does not parse leaves the current rules and store.
+     */
+    @Override
+    public final Object get(Object source, c4.c_2 completion) {
+        RulesRefreshContinuation frame;
+        if (completion instanceof RulesRefreshContinuation && (((RulesRefreshContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (RulesRefreshContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RulesRefreshContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                v1.c_2.N(result);
+                frame.label = 1;
+                result = new RulesFetcher((B4.u_2) source).fetch(frame);
+                if (result == d4.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                v1.c_2.N(result);
+                break;
+            case 2:
+                v1.c_2.N(result);
+                return Y3.m_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String json = (String) result;
+        if (json == null) {
+            return Y3.m_2.a;
+        }
+        try {
+            this.rulesState.i(ExperimentConfigParser.parseConfig(new JSONObject(json), this.deviceId));
+        } catch (JSONException e) {
+            Log.w("RulesSource", "fetched rules unreadable", e);
+            return Y3.m_2.a;
+        }
+        frame.label = 2;
+        if (getRulesStore().edit(new PutConfigEdit(json, null), frame) == d4.a_2.COROUTINE_SUSPENDED) {
+            return d4.a_2.COROUTINE_SUSPENDED;
         }
         return Y3.m_2.a;
     }

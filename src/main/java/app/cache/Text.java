@@ -3,7 +3,7 @@ package app.cache;
 import app.server.CookieHeaders;
 
 // Text: a styled text element.
-public final class Text implements TextSpec {
+public final class Text implements Layer {
     public final String id;
     public final float x;
     public final float y;

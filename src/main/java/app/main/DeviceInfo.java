@@ -26,7 +26,7 @@ public final class DeviceInfo {
     public final SharedPreferences prefs;
     public final String deviceName;
     public final z4.T_2 nameState;
-    public final PlaybackCoordinator castController;
+    public final PlaybackCoordinator coordinator;
     public final AppStateHolder appState;
 
     public DeviceInfo(DalvolixApp app) {
@@ -94,7 +94,7 @@ public final class DeviceInfo {
         }
         // When rulesUrl is null, the coordinator is given a null rules source.
         B4.u_2 rulesSource = rulesUrl != null ? new B4.u_2(rulesUrl, 4) : noRulesSource;
-        this.castController = new PlaybackCoordinator(engines, eventBridge, deviceStore, scope, rulesSource);
+        this.coordinator = new PlaybackCoordinator(engines, eventBridge, deviceStore, scope, rulesSource);
         this.appState = new AppStateHolder(21);
     }
 
@@ -104,5 +104,33 @@ public final class DeviceInfo {
      */
     public final ReceiverConfig createDeviceInfo() {
         return new ReceiverConfig((String) this.nameState.getValue(), this.deviceId);
+    }
+
+    /**
+     * Saves the name in "custom_name"; a blank name removes it, which brings back the default.
+     * Once the engines run they are restarted, off the main thread, under the new name.
+     */
+    public final void setDeviceName(String name) {
+        m4.i_2.e(name, "name");
+        String trimmed = name.trim();
+        if (trimmed.isEmpty()) {
+            this.prefs.edit().remove("custom_name").apply();
+        } else {
+            this.prefs.edit().putString("custom_name", trimmed).apply();
+        }
+        this.nameState.i(trimmed.isEmpty() ? this.deviceName : trimmed);
+        PlaybackCoordinator coordinator = this.coordinator;
+        w4.w_2.q(this.scope, null, (l4.e_2) (scope, completion) -> {
+            synchronized (coordinator) {
+                if (coordinator.playbackState != null) {
+                    coordinator.playbackState = createDeviceInfo();
+                    for (Object engine : coordinator.playbacks) {
+                        ((ReceiverEngine) engine).stop();
+                    }
+                    coordinator.startPlaybacks();
+                }
+            }
+            return Y3.m_2.a;
+        }, 3);
     }
 }

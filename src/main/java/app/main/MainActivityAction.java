@@ -135,7 +135,7 @@ public final class MainActivityAction implements l4.a_2 {
             }
             case 14: {
                 int baseCode = MainActivity.BASE_CODE;
-                PlaybackCoordinator coordinator = i0.c_2.K(mainActivity).castController;
+                PlaybackCoordinator coordinator = i0.c_2.K(mainActivity).coordinator;
                 // Case 14 launches StartPlaybacksAction in the coordinator's scope and returns
                 // without waiting for it.
                 w4.w_2.q(coordinator.scope, null, new StartPlaybacksAction(coordinator, null), 3);

@@ -1,6 +1,6 @@
 package app.startup
 
-import rules.RulesSource
+import B4.u_2 as RulesSource
 
 import android.util.Log
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 import purchases.PurchaseManager;
-import purchases.PurchaseState;
+import app.billing.PurchaseState;
 
 import z4.F_2;
 import z4.Q_2;
@@ -16,7 +16,7 @@ import z4.T_2;
  */
 public final class EmptyPurchaseManager implements PurchaseManager {
 
-    public static final EmptyPurchaseManager instance = new EmptyPurchaseManager();
+    public static final EmptyPurchaseManager INSTANCE = new EmptyPurchaseManager();
 
     /**
      * One state shared by all callers. Nothing in this class ever updates it.

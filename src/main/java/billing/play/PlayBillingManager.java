@@ -14,6 +14,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.play_billing.r_2;
 
 import java.util.ArrayList;
@@ -28,9 +29,9 @@ import z4.Q_2;
 import z4.T_2;
 
 import purchases.PurchaseManager;
-import purchases.PurchaseState;
+import app.billing.PurchaseState;
 
-public final class PlayBillingManager implements PurchaseManager {
+public final class PlayBillingManager implements PurchaseManager, PurchasesUpdatedListener {
 
     public final T_2 stateFlow;
     public final A_2 stateSource;

@@ -15,7 +15,9 @@ import Z3.x_2;
 
 import android.util.Log;
 
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,11 +30,11 @@ import m4.i_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import purchases.PurchaseState;
+import app.billing.PurchaseState;
 
 import z4.T_2;
 
-public final class PurchaseUpdateHandler {
+public final class PurchaseUpdateHandler implements ProductDetailsResponseListener, PurchasesResponseListener {
 
     public final PlayBillingManager manager;
 

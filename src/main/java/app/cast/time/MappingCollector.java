@@ -4,7 +4,8 @@ import java.util.TimeZone;
 
 /**
  * Maps each value for SuspendingFlowWrapper and emits it downstream. Mode 0 turns the ledger
- * preferences into a LedgerSnapshot; a reward count of another local day reads as 0.
+ * preferences into a LedgerSnapshot; a reward count of another local day reads as 0. Mode 1 tells
+ * from a ReceiverUiState whether the grace time has run out, mode 2 whether the sponsor slot is on.
  */
 public final class MappingCollector implements z4.e_2 {
     public final z4.e_2 downstream;
@@ -17,6 +18,11 @@ public final class MappingCollector implements z4.e_2 {
 
     @Override
     public final Object j(Object value, c4.c_2 completion) {
+        if (this.mode != 0) {
+            ReceiverUiState ui = (ReceiverUiState) value;
+            Long grace = ui.graceSecondsLeft();
+            return this.downstream.j(Boolean.valueOf(this.mode == 1 ? grace != null && grace.longValue() <= 0 : ui.sponsorSlotEnabled()), completion);
+        }
         l1.b_2 prefs = new l1.b_2((androidx.datastore.preferences.core.Preferences) value);
         Long stored = (Long) prefs.c(ExperimentConfigParser.remainingSecondsKey);
         long now = System.currentTimeMillis();

@@ -80,7 +80,7 @@ public final class PlaybackCoordinator {
     /**
      * Does nothing until playbackState is set, and only engines in IdleState are started.
      */
-    public final void startPlaybacks() {
+    public final synchronized void startPlaybacks() {
         ReceiverConfig receiverConfig = this.playbackState;
         if (receiverConfig != null) {
             Iterable<ReceiverEngine> list = this.playbacks;

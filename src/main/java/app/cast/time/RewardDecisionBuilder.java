@@ -19,7 +19,7 @@ public final class RewardDecisionBuilder extends e4.i_2 implements l4.h_2 {
     }
 
     @Override
-    public final Object invoke(Object playback, Object timing, Object elapsed, Object state, Object cachedResult, Object completion) {
+    public final Object invoke(Object playback, Object timing, Object cachedResult, Object state, Object elapsed, Object completion) {
         RewardDecisionBuilder rewardDecisionBuilder = new RewardDecisionBuilder(this.this$0, c4.c_2.of((kotlin.coroutines.Continuation) completion));
         rewardDecisionBuilder.playback = (ConnectedState) playback;
         rewardDecisionBuilder.timing = (LedgerSnapshot) timing;

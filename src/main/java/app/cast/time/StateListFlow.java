@@ -16,7 +16,7 @@ public final class StateListFlow implements z4.d_2 {
 
     @Override
     public final Object a(z4.e_2 collector, c4.c_2 completion) {
-        return CombineKt.combineInternal(collector, this.flows, new ReceiverArrayProvider(this.flows), (downstream, states, continuation) -> {
+        return CombineKt.combineInternal(collector, this.flows, (kotlin.jvm.functions.Function0) new ReceiverArrayProvider(this.flows), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (downstream, states, continuation) -> {
             Object active = null;
             for (Object state : (Object[]) states) {
                 if (state instanceof ConnectedState) {

@@ -16,7 +16,7 @@ object SponsorRepository {
   private val SLUG_RE = Regex("^[a-z0-9][a-z0-9-]{0,39}$")
   private val TIERS = setOf(1, 2, 4)
 
-  private fun resolveLanguage(locale: Locale): String {
+  @JvmStatic fun resolveLanguage(locale: Locale): String {
     val lang = locale.language.lowercase()
     return when {
       lang == "zh" -> if (locale.script.equals("Hant", ignoreCase = true) || locale.country.uppercase() in setOf("TW", "HK", "MO")) "zh-TW" else "zh-CN"
@@ -147,7 +147,7 @@ object SponsorRepository {
     // Refetches when the cache is missing, older than the 6-hour TTL (21,600,000 ms), or stamped
     // in the future after a clock change, since a negative age falls outside 0..TTL_MS.
     val json = if (cachedJson == null || now - fetchedAt !in 0..TTL_MS) {
-      val network = withContext(Dispatchers.IO) { FetchUrlText(endpointUrl) }
+      val network = withContext(Dispatchers.IO) { FetchUrlText(endpointUrl)() }
       // Only a body that parses is cached, so a bad response never overwrites the last good feed.
       if (network != null && runCatching { parseResponse(network) }.isSuccess) {
         prefs.edit().putString("json", network).putLong("fetched_at", System.currentTimeMillis()).apply()

@@ -96,7 +96,7 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        ReceiverState value = (ReceiverState) Containers.of(this).coordinator.status.state.getValue();
+        ReceiverState value = (ReceiverState) Containers.of(this).coordinator.decisionFlow.getValue();
         // 82 = KEYCODE_MENU; toggles the menu while nothing is being received
         if (event.getKeyCode() == 82 && value.session == null && !value.dialogShown) {
             // 1 = ACTION_UP
@@ -151,7 +151,7 @@ public final class MainActivity extends m_2 {
     }
 
     public final void showRewardedAd() {
-        if (!((ReceiverState) Containers.of(this).coordinator.status.state.getValue()).adAvailable) {
+        if (!((ReceiverState) Containers.of(this).coordinator.decisionFlow.getValue()).adAvailable) {
             return;
         }
         MainActivityCallback onReward = new MainActivityCallback(this, 14);

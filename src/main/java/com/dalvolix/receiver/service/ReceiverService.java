@@ -124,17 +124,17 @@ public final class ReceiverService extends Service implements v_2 {
         }
         multicastLock = lock;
         PlaybackCoordinator coordinator = Containers.of(this).coordinator;
-        ReceiverConfig config = Containers.of(this).receiverConfig();
+        ReceiverConfig config = Containers.of(this).createDeviceInfo();
         u_2 scope = coordinator.scope;
         // Already running: nothing to start.
         if (coordinator.started) {
             return;
         }
         coordinator.started = true;
-        coordinator.config = config;
+        coordinator.playbackState = config;
         w_2.q(scope, null, new CoordinatorWatchTask(coordinator, null), 3);
         w_2.q(scope, null, new CoordinatorSyncTask(coordinator, null), 3);
-        for (ReceiverEngine engine : (List<ReceiverEngine>) coordinator.engines) {
+        for (ReceiverEngine engine : (List<ReceiverEngine>) coordinator.playbacks) {
             w_2.q(scope, null, new EngineStartTask(engine, coordinator, null), 3);
         }
         w_2.q(scope, null, new CoordinatorMonitorTask(coordinator, null), 3);
@@ -144,13 +144,13 @@ public final class ReceiverService extends Service implements v_2 {
     public final void onDestroy() {
         PlaybackCoordinator coordinator = Containers.of(this).coordinator;
         coordinator.started = false;
-        b0_2 job = coordinator.job;
+        b0_2 job = coordinator.activeStatus;
         if (job != null) {
             job.a(null);
         }
-        coordinator.job = null;
-        coordinator.supervisor.i(null);
-        Iterator iterator = coordinator.engines.iterator();
+        coordinator.activeStatus = null;
+        coordinator.commandFlow.i(null);
+        Iterator iterator = coordinator.playbacks.iterator();
         while (iterator.hasNext()) {
             ((ReceiverEngine) iterator.next()).stop();
         }

@@ -1,0 +1,5 @@
+package app.cache;
+
+/** The background of an idle template. */
+public interface Background {
+}
