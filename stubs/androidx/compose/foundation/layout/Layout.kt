@@ -24,7 +24,9 @@ interface BoxScope {
     fun Modifier.align(alignment: R.h_2): Modifier = R.p_2.on(this, "align", alignment)
 }
 
-private object Scopes : ColumnScope, RowScope, BoxScope
+private object ColumnScopeInstance : ColumnScope
+private object RowScopeInstance : RowScope
+private object BoxScopeInstance : BoxScope
 
 private inline fun node(modifier: Modifier, policy: o0.F_2, content: () -> Unit) {
     val c = F.o_2.current
@@ -40,17 +42,17 @@ fun Column(
     verticalArrangement: s.a_2 = Arrangement.Top,
     horizontalAlignment: R.h_2 = R.c_2.u,
     content: ColumnScope.() -> Unit,
-) = node(modifier, s.v_2(verticalArrangement, horizontalAlignment)) { Scopes.content() }
+) = node(modifier, s.v_2(verticalArrangement, horizontalAlignment)) { ColumnScopeInstance.content() }
 
 fun Row(
     modifier: Modifier = Modifier,
     horizontalArrangement: s.a_2 = Arrangement.Start,
     verticalAlignment: R.h_2 = R.c_2.s,
     content: RowScope.() -> Unit,
-) = node(modifier, s.M_2(horizontalArrangement, verticalAlignment)) { Scopes.content() }
+) = node(modifier, s.M_2(horizontalArrangement, verticalAlignment)) { RowScopeInstance.content() }
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: R.h_2 = R.c_2.j, content: BoxScope.() -> Unit = {}) =
-    node(modifier, o0.F_2("box", null, contentAlignment)) { Scopes.content() }
+    node(modifier, o0.F_2("box", null, contentAlignment)) { BoxScopeInstance.content() }
 
 fun Spacer(modifier: Modifier) {
     F.o_2.current.leaf(R.p_2.join(modifier, R.m_2.a))
