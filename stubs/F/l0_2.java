@@ -3,7 +3,7 @@ package F;
 
 import java.util.HashMap;
 
-public final class l0_2 {
+public final class l0_2 implements androidx.compose.runtime.PersistentCompositionLocalMap {
     static final l0_2 EMPTY = new l0_2(new HashMap<>());
     private final HashMap<Object, Object> values;
 

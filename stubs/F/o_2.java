@@ -7,7 +7,7 @@ package F;
 import java.util.ArrayList;
 import java.util.List;
 
-public class o_2 {
+public class o_2 extends androidx.compose.runtime.Composer {
     /** Held by the composition; told when its slot is dropped (a changed key, a left group, a disposed view). */
     public interface Forgotten {
         void forgotten();
@@ -126,6 +126,8 @@ public class o_2 {
         index = 0;
         insertNext = false;
         P_3 = Integer.rotateLeft(P_3, 3) ^ key;
+        inserting = O;
+        compoundKeyHash = P_3;
     }
 
     public void end() {
@@ -137,6 +139,8 @@ public class o_2 {
         P_3 = (Integer) f[3];
         locals = (l0_2) f[4];
         insertNext = false;
+        inserting = O;
+        compoundKeyHash = P_3;
     }
 
     /** startRestartGroup */

@@ -2,7 +2,7 @@
 // block (a Function2/3/4 with the composer and the changed flags last).
 package N;
 
-public final class d_2 implements l4.e_2, l4.f, l4.g_2 {
+public final class d_2 implements l4.e_2, l4.f, l4.g_2, androidx.compose.runtime.internal.ComposableLambda {
     public final int key;
     public Object block;
 
@@ -18,7 +18,7 @@ public final class d_2 implements l4.e_2, l4.f, l4.g_2 {
 
     @Override
     public Object d(Object p1, Object composer, Object changed) {
-        return ((l4.f) block).d(p1, composer, changed);
+        return ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
     }
 
     @Override

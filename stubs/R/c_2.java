@@ -10,6 +10,7 @@ public final class c_2 {
     public static final g_2 s = new g_2("Top");
     public static final g_2 t = new g_2("CenterVertically");
     public static final f u = new f("Start");
+    public static final f v = new f("CenterHorizontally");
 
     private c_2() {
     }

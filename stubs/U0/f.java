@@ -16,4 +16,9 @@ public final class f {
     public static void l(Service service, Notification notification, int serviceType) {
         service.startForeground(1, notification, serviceType);
     }
+
+    /** ViewCompat's getContentCaptureSession (API 29), merged here by R8. */
+    public static android.view.contentcapture.ContentCaptureSession a(android.view.View view) {
+        return view.getContentCaptureSession();
+    }
 }

@@ -12,4 +12,12 @@ public final class s_2 {
         }
         requester.host.requestFocus(requester);
     }
+
+    /** requestFocus() under its real name */
+    public void requestFocus() {
+        b(this);
+    }
+
+    /** FocusRequester.Default */
+    public static final s_2 b = new s_2();
 }

@@ -18,4 +18,29 @@ public final class a_2 {
     public static int m(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** rememberSaveable(*inputs, init): remembered in the composition (the stand-in saves no instance state) */
+    public static Object I(Object[] inputs, Object key, l4.a_2 init, F.o_2 composer, int changed, int defaults) {
+        Object v = composer.H();
+        if (v == F.k_2.a) {
+            v = init.b();
+            composer.d0(v);
+        }
+        return v;
+    }
+
+    /** tv MaterialTheme.colorScheme */
+    public static L2.z_2 y(F.o_2 composer) {
+        return (L2.z_2) composer.k(L2.B_2.a);
+    }
+
+    /** tv MaterialTheme.typography */
+    public static L2.x0_2 D(F.o_2 composer) {
+        return (L2.x0_2) composer.k(L2.y0_2.a);
+    }
+
+    /** BorderStroke(width, color) */
+    public static Object[] a(float width, long color) {
+        return new Object[] {width, color};
+    }
 }

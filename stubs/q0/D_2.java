@@ -61,4 +61,11 @@ public final class D_2 {
     public String toString() {
         return "Node(" + (text != null ? "text=" + text + " " : "") + (image != null ? "image " : "") + modifier + ")";
     }
+
+    /** The node chain (P) and parent (v) as library code merged into ActionDispatcher reads them. */
+    public final X_2 P = new X_2();
+
+    public D_2 v() {
+        return parent;
+    }
 }

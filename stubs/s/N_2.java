@@ -2,7 +2,7 @@
 package s;
 
 public interface N_2 {
-    default R.p_2 a(float weight) {
+    static R.p_2 a(float weight) {
         return new R.p_2("weight", weight);
     }
 }

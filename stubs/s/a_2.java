@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement (Horizontal/Vertical), minified as s.a_2: a named arrangement with its spacing in dp.
 package s;
 
-public class a_2 {
+public class a_2 implements androidx.compose.foundation.layout.Arrangement.Horizontal {
     public final String name;
     public final float spacing;
 

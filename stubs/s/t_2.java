@@ -1,7 +1,7 @@
 // Stand-in for Compose's BoxWithConstraintsScope, minified as s.t_2: b() is maxWidth in dp.
 package s;
 
-public final class t_2 implements r_2 {
+public final class t_2 implements r_2, androidx.compose.foundation.layout.BoxWithConstraintsScope {
     private final float maxWidth;
 
     public t_2(float maxWidth) {
@@ -9,6 +9,11 @@ public final class t_2 implements r_2 {
     }
 
     public float b() {
+        return maxWidth;
+    }
+
+    @Override
+    public float getMaxWidth() {
         return maxWidth;
     }
 }

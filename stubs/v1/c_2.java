@@ -34,4 +34,16 @@ public final class c_2 {
     public static void b(R.p_2 modifier, l4.c_2 onDraw, F.o_2 composer, int changed) {
         composer.leaf(R.p_2.on(modifier, "drawBehind", onDraw));
     }
+
+    /** savedstate's ViewTreeSavedStateRegistryOwner.get, merged here by R8: the owner tagged on the view or a parent */
+    public static Object s(android.view.View view) {
+        while (view != null) {
+            Object owner = view.getTag(com.dalvolix.receiver.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) {
+                return owner;
+            }
+            view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
+        }
+        return null;
+    }
 }

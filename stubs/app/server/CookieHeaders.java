@@ -29,4 +29,32 @@ public final class CookieHeaders {
     public static String surround(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int c(float value, int acc, int m) {
+        return app.common.Anchor.hashCode(value, acc, m);
+    }
+
+    public static int d(int value, int acc, int m) {
+        return A.e0_2.d(value, acc, m);
+    }
+
+    public static int f(int acc, int m, long value) {
+        return A.e0_2.f(acc, m, value);
+    }
+
+    public static String n(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String q(StringBuilder builder, String value, String suffix) {
+        return app.common.Anchor.build(builder, value, suffix);
+    }
+
+    public static String appendInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static void setCompositeKeyHash(int key, F.o_2 composer, int value, q0.d_2 setter) {
+        A.e0_2.t(key, composer, value, setter);
+    }
 }

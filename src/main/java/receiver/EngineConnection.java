@@ -41,7 +41,7 @@ public final class EngineConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         // In the same process the binder is the real object; otherwise calls go through a proxy
         // wrapping it.
-        IInterface local = binder.queryLocalInterface("com.dalvolix.core.receiver.ReceiverCore");
+        IInterface local = binder.queryLocalInterface("com.dalvolix.core.receiver.IReceiverCore");
         ReceiverCore core;
         if (local instanceof ReceiverCore) {
             core = (ReceiverCore) local;

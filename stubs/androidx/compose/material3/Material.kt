@@ -11,6 +11,8 @@ class ColorScheme(private val s: L2.z_2) {
     fun g(): Color = Color(s.g())
     fun h(): Color = Color(s.h())
     fun i(): Color = Color(s.i())
+    fun getPrimary(): Long = s.h()
+    fun getOnSurface(): Long = s.f()
 }
 
 object MaterialTheme {

@@ -58,3 +58,14 @@ fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend Produ
 
 internal class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
     ProduceStateScope<T>, MutableState<T> by state
+
+/** A Long state; F.f0_2 is the stand-in's. */
+interface MutableLongState {
+    var longValue: Long
+}
+
+/** withFrameNanos: the stand-in has no frame clock; it waits one 16 ms frame on the caller's dispatcher. */
+suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+    kotlinx.coroutines.delay(16)
+    return onFrame(System.nanoTime())
+}

@@ -8,10 +8,15 @@ interface Modifier {
     companion object : Modifier
 }
 
-object Alignment {
-    val Center: R.h_2 = R.c_2.n
-    val TopStart: R.h_2 = R.c_2.j
-    val CenterVertically: R.g_2 = R.c_2.t
-    val End: R.f = R.f("End")
-    val Start: R.f = R.c_2.u
+interface Alignment {
+    interface Vertical
+
+    companion object {
+        val Center: R.h_2 = R.c_2.n
+        val TopStart: R.h_2 = R.c_2.j
+        val CenterVertically: R.g_2 = R.c_2.t
+        val CenterHorizontally: R.f = R.c_2.v
+        val End: R.f = R.f("End")
+        val Start: R.f = R.c_2.u
+    }
 }

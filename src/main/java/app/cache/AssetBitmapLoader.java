@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads an image from the app assets, downsampled so its long side stays near
  * 1920 pixels. Any exception, including a missing asset, yields null instead of a failure.
  */
-public final class AssetBitmapLoader extends SuspendLambda implements Function2 {
+public final class AssetBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String assetPath;
     public Object scope;
     public final Context context;
@@ -36,11 +36,11 @@ public final class AssetBitmapLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CoroutineScope coroutineScope = (CoroutineScope)o;
-        return ((AssetBitmapLoader)this.create((Continuation)o2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetBitmapLoader)this.create(coroutineScope, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object scope) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         final AssetBitmapLoader assetBitmapLoader = new AssetBitmapLoader(this.context, this.assetPath, continuation);
         assetBitmapLoader.scope = scope;
         return assetBitmapLoader;

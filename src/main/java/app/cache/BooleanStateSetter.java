@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Handler that writes a fixed boolean into the captured state.
  */
-public final class BooleanStateSetter implements Function0 {
+public final class BooleanStateSetter implements l4.a_2 {
+    @Override
+    public Object b() {
+        return invoke();
+    }
+
     public final int caseIndex;
     public final MutableState flag;
 

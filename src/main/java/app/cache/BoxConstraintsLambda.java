@@ -2,7 +2,7 @@ package app.cache;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.mediaplayer.ScreensKt;
-import app.ui.CoverArtUpdate;
+import app.art.CoverArtUpdate;
 
 /**
  * Content of a BoxWithConstraints. It draws the template full size, a focusable key-handling layer
@@ -68,12 +68,12 @@ public final class BoxConstraintsLambda implements l4.f {
                 composer.d0(focusListener);
             }
             R.p_2 observedModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (l4.c_2) focusListener);
-            ScreensKt.showActionButton(this.onAction, observedModifier, composer, 0);
+            ScreensKt.showMenuButton(this.onAction, observedModifier, composer, 0);
             if (((Boolean) showDevice.getValue()).booleanValue()) {
                 // The two branches pass distinct keys to composer.S. The single composer.p(false)
                 // after them then follows either path.
                 composer.S(-1723279012);
-                CastComposables.DeviceCard(deviceName, composer, 0);
+                CastComposables.DeviceInfoScreen(deviceName, composer, 0);
             } else {
                 composer.S(-1887935910);
             }

@@ -6,13 +6,13 @@ package app.cache;
  */
 public final class BrushDrawLambda implements l4.e_2 {
     public final int variant;
-    public final TextSpec element;
+    public final Layer element;
     public final String value;
     public final float width;
     public final float height;
     public final R.p_2 modifier;
 
-    public BrushDrawLambda(TextSpec element, String value, float width, float height, R.p_2 modifier, int flags, int variant) {
+    public BrushDrawLambda(Layer element, String value, float width, float height, R.p_2 modifier, int flags, int variant) {
         this.variant = variant;
         this.element = element;
         this.value = value;

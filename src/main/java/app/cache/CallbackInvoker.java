@@ -4,12 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements l4.a_2 {
+    @Override
+    public Object b() {
+        return invoke();
+    }
+
     public final int caseIndex;
     public final Function1 callback;
-    public final PackItem source;
+    public final IdleTemplate source;
 
-    public CallbackInvoker(final Function1 callback, final PackItem source, final int caseIndex) {
+    public CallbackInvoker(final Function1 callback, final IdleTemplate source, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.source = source;

@@ -30,17 +30,17 @@ public abstract class CastComposables {
     static {
         // The integer passed to StaticContentLambda ranges over 0..5. Index 5 becomes
         // defaultTemplateContent, which TemplateScreen uses when bit 0x20 of defaults is set.
-        StaticContentLambda content0 = new StaticContentLambda(0);
+        ButtonContentLambda content0 = new ButtonContentLambda(0);
         firstLambda = new N.d_2(-1880508998, content0, false);
-        StaticContentLambda content1 = new StaticContentLambda(1);
+        ButtonContentLambda content1 = new ButtonContentLambda(1);
         secondLambda = new N.d_2(584682843, content1, false);
-        StaticContentLambda content2 = new StaticContentLambda(2);
+        ButtonContentLambda content2 = new ButtonContentLambda(2);
         thirdLambda = new N.d_2(-27475018, content2, false);
-        StaticContentLambda content3 = new StaticContentLambda(3);
+        ButtonContentLambda content3 = new ButtonContentLambda(3);
         new N.d_2(1696465709, content3, false);
-        StaticContentLambda content4 = new StaticContentLambda(4);
+        ButtonContentLambda content4 = new ButtonContentLambda(4);
         new N.d_2(154888382, content4, false);
-        StaticContentLambda content5 = new StaticContentLambda(5);
+        ButtonContentLambda content5 = new ButtonContentLambda(5);
         defaultTemplateContent = new N.d_2(-1321314407, content5, false);
     }
 
@@ -238,7 +238,7 @@ public abstract class CastComposables {
         // lower value and bit 0 is clear.
         if (composer.K(dirty & 1, (dirty & 0x2493) != 9362)) {
             N0.c_2 density = (N0.c_2) composer.k(r0.l0_2.h);
-            boolean lightText = castInfo.lightText;
+            boolean lightText = castInfo.light;
             boolean large = castInfo.large;
             long color = lightText ? Y.o_2.d : Y.C_2.e(4280228375L);
             // Sizes are 72/34 when large and 48/28 otherwise, times scale. For example, large at
@@ -325,7 +325,7 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new InfoRowRestart(changed, 0, label, value);
+            scope.d = new TemplateActionArgs(changed, 0, label, value);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class CastComposables {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         F.r0_2 scope;
-        PreviewAnimationRestart restart;
+        ElementLambda restart;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Both branches store a restart: variant 0 after drawing the image, variant 1 after
             // the placeholder.
@@ -353,7 +353,7 @@ public abstract class CastComposables {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new PreviewAnimationRestart(image, modifier, changed, 0);
+                    restart = new ElementLambda(image, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -376,7 +376,7 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new PreviewAnimationRestart(image, modifier, changed, 1);
+        restart = new ElementLambda(image, modifier, changed, 1);
         scope.d = restart;
     }
 
@@ -384,21 +384,21 @@ public abstract class CastComposables {
         composer.U(-680772493);
         int dirty = changed | (composer.g(photo) ? 4 : 2) | (composer.i(image) ? 32 : 16) | (composer.d(scale) ? 256 : 128);
         F.r0_2 scope;
-        PhotoElementRestart restart;
+        ContentLambda restart;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             // A hidden photo emits nothing but still registers its restart before returning.
-            if (image == null && photo.hideWhenEmpty) {
+            if (image == null && photo.optional) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new PhotoElementRestart(photo, image, scale, changed, 0);
+                    restart = new ContentLambda(photo, image, scale, changed, 0);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
             float width = photo.width;
-            float dimAlpha = photo.dimAlpha;
-            float rotation = photo.rotation;
+            float dimAlpha = photo.dim;
+            float rotation = photo.rotate;
             float y = photo.y;
             float x = photo.x;
             float scaledWidth = width * scale;
@@ -468,7 +468,7 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new PhotoElementRestart(photo, image, scale, changed, 1);
+        restart = new ContentLambda(photo, image, scale, changed, 1);
         scope.d = restart;
     }
 
@@ -479,7 +479,7 @@ public abstract class CastComposables {
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Only Solid, Gradient and Picture are handled. Any other PackItem closes its group
             // and then throws B1.Q_2.
-            PackItem packItem = idleTemplate.background;
+            Background packItem = idleTemplate.background;
             if (packItem instanceof Solid) {
                 composer.S(-1135822912);
                 s.n_2.a(androidx.compose.foundation.a_2.b(modifier, ((Solid) packItem).color, Y.C_2.a), composer, 0);
@@ -502,7 +502,7 @@ public abstract class CastComposables {
                     throw new B1.Q_2();
                 }
                 composer.S(-1135803569);
-                AnimationFromAsset(((Picture) packItem).assetName, modifier, o0.h_2.a, composer, 432);
+                AnimationFromAsset(((Picture) packItem).asset, modifier, o0.h_2.a, composer, 432);
                 composer.p(false);
             }
         } else {
@@ -618,7 +618,7 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TemplateScreenRestart(template, deviceName, modifier, fonts, sizes, content, changed, defaults);
+            scope.d = new TemplateContentArgs(template, deviceName, modifier, fonts, sizes, content, changed, defaults);
         }
     }
 
@@ -650,11 +650,11 @@ public abstract class CastComposables {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object initialEffect = composer.H();
             if (invalid != 0 || initialEffect == empty) {
-                initialEffect = new InitialInfoEffect(showInfo, onShowInfo, null);
+                initialEffect = new ClearCacheContinuation(showInfo, onShowInfo, null);
                 composer.d0(initialEffect);
             }
             l4.e_2 initialBlock = (l4.e_2) initialEffect;
-            Y3.m_2 unit = Y3.m_2.a;
+            kotlin.Unit unit = Y3.m_2.a;
             F.b_2.d(composer, unit, initialBlock);
             Boolean visible = (Boolean) infoVisible.getValue();
             visible.getClass();
@@ -669,7 +669,7 @@ public abstract class CastComposables {
             boolean backEnabled = (Boolean) infoVisible.getValue();
             Object dismiss = composer.H();
             if (dismiss == empty) {
-                dismiss = new InfoDismissLambda(infoVisible, 4);
+                dismiss = new BooleanStateSetter(infoVisible, 4);
                 composer.d0(dismiss);
             }
             // backEnabled follows infoVisible. The dismiss lambda is created once and stored.
@@ -690,12 +690,12 @@ public abstract class CastComposables {
             W.s_2 secondaryFocus = (W.s_2) secondaryHolder;
             Object focusEffect = composer.H();
             if (focusEffect == empty) {
-                focusEffect = new FocusRequestEffect(primaryFocus, null);
+                focusEffect = new ReloadTemplateContinuation(primaryFocus, null);
                 composer.d0(focusEffect);
             }
             F.b_2.d(composer, unit, (l4.e_2) focusEffect);
             s.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.o_2.b, Y.C_2.a), null,
-                    N.e_2.e(1200440040, new IdleScreenContent(template, deviceName, content, primaryFocus, onMenu, secondaryFocus, infoVisible), composer), composer, 3078, 6);
+                    N.e_2.e(1200440040, new BoxConstraintsLambda(template, deviceName, content, primaryFocus, onMenu, secondaryFocus, infoVisible), composer), composer, 3078, 6);
             fontsUsed = Z3.u_2.j;
             sizesUsed = fontsUsed;
         } else {
@@ -705,7 +705,7 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IdleScreenRestart(template, deviceName, onMenu, showInfo, onShowInfo, fontsUsed, sizesUsed, content, changed);
+            scope.d = new ComposeLambda(template, deviceName, onMenu, showInfo, onShowInfo, fontsUsed, sizesUsed, content, changed);
         }
     }
 
@@ -723,12 +723,12 @@ public abstract class CastComposables {
                     shown = null;
                 }
                 if (shown == null) {
-                    shown = text.defaultText;
+                    shown = text.defaultValue;
                 }
             } else {
-                shown = text.defaultText;
+                shown = text.defaultValue;
             }
-            int maxLength = text.maxLength;
+            int maxLength = text.maxLen;
             String style = text.style;
             String clipped = u4.h_2.M(shown, maxLength);
             // If clipping to maxLength leaves nothing, no text node is emitted and only the
@@ -774,11 +774,11 @@ public abstract class CastComposables {
     }
 
     // Drawing layer of a template element.
-    public static final int kindOf(BrushDrawLambdaKind brushDrawLambdaKind) {
+    public static final int kindOf(Layer brushDrawLambdaKind) {
         // Layers from back to front: background Decor 0, Photo 1, foreground Decor 2, Text and
         // Promo 3, CastInfo 4. Any other kind throws.
         if (brushDrawLambdaKind instanceof Decor) {
-            return ((Decor) brushDrawLambdaKind).inBackground ? 0 : 2;
+            return ((Decor) brushDrawLambdaKind).back ? 0 : 2;
         }
         if (brushDrawLambdaKind instanceof Photo) {
             return 1;

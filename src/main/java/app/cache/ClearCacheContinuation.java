@@ -8,9 +8,9 @@ public final class ClearCacheContinuation extends e4.i_2 implements l4.e_2 {
     public final l4.a_2 action;
 
     public ClearCacheContinuation(boolean active, l4.a_2 action, c4.c_2 completion) {
+        super(2, completion);
         this.active = active;
         this.action = action;
-        super(2, completion);
     }
 
     @Override

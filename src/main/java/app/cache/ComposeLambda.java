@@ -33,7 +33,7 @@ public final class ComposeLambda implements l4.e_2 {
         // Flags are built from the same constant on every call, whatever the second argument
         // holds.
         int flags = F.b_2.w(12582921);
-        CastComposables.DeviceItem(this.template, this.deviceName, this.onSelect, this.selected, this.onDismiss, this.textValues, this.imageValues, this.data, composer, flags);
+        CastComposables.IdleScreen(this.template, this.deviceName, this.onSelect, this.selected, this.onDismiss, this.textValues, this.imageValues, this.data, composer, flags);
         return Y3.m_2.a;
     }
 }

@@ -17,7 +17,12 @@ import receiver.NowPlaying;
  * Recomposition callback for one of two detail screens. The types held by owner and value depend
  * on caseIndex.
  */
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements l4.e_2 {
+    @Override
+    public Object f(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final Function0 content;
     public final int flags;
     public final String key;
@@ -45,16 +50,16 @@ public final class ContentInvoker implements Function2 {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 final int updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 0x1);
-                ScreensKt.showMediaDetails((ReceiverUiState)this.owner, this.key, nowPlaying, this.content, composer, updateChangedFlags);
+                ScreensKt.showNowPlaying((ReceiverUiState)this.owner, this.key, nowPlaying, (l4.a_2) this.content, (F.o_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final PackItem e = (PackItem)this.owner;
+                final IdleTemplate e = (IdleTemplate)this.owner;
                 final SetupServer setupServer = (SetupServer)this.value;
                 final Composer composer2 = (Composer)o;
                 ((Number)o2).intValue();
                 final int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.flags | 0x1);
-                ContentScreensKt.showPurchaseDetails(e, this.key, setupServer, this.content, composer2, updateChangedFlags2);
+                DevicePackScreens.customizeScreen(e, this.key, setupServer, (l4.a_2) this.content, (F.o_2) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -26,13 +26,13 @@ public final class ContentLambda implements l4.e_2 {
                 // The second argument is only checked for being a non-null Integer. Its value does
                 // not reach PhotoFrame.
                 int flags = F.b_2.w(1);
-                CastComposables.PhotoFrame(this.photo, this.image, this.scale, composer, flags);
+                CastComposables.PhotoElement(this.photo, this.image, this.scale, composer, flags);
                 break;
             default:
                 F.o_2 composer2 = (F.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = F.b_2.w(1);
-                CastComposables.PhotoFrame(this.photo, this.image, this.scale, composer2, flags2);
+                CastComposables.PhotoElement(this.photo, this.image, this.scale, composer2, flags2);
                 break;
         }
         return Y3.m_2.a;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.billing.PurchaseState;
 import app.common.StringRestart;
-import app.qrcode.QrCodes;
+import app.qr.QrCodes;
 import app.setup.PairingInfo;
 import app.setup.SetupServer;
 import app.state.ValueSupplier;
@@ -43,7 +43,7 @@ public abstract class DevicePackScreens {
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
             s.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.C_2.e(4280034872L),
-                    Y.C_2.a), null, N.e_2.e(-1311920742, new LabelContent(text, 1), composer), composer, 3078, 6);
+                    Y.C_2.a), null, N.e_2.e(-1311920742, new ButtonComposables(text, 1), composer), composer, 3078, 6);
         } else {
             composer.N();
         }
@@ -88,7 +88,7 @@ public abstract class DevicePackScreens {
                 composer.d0(countdownEffectSlot);
             }
             l4.e_2 countdown = (l4.e_2) countdownEffectSlot;
-            Y3.m_2 unit = Y3.m_2.a;
+            Object unit = Y3.m_2.a;
             F.b_2.d(composer, unit, countdown);
             // onClose's field (0x380) shifted down by three lands in 0x70: 256 >> 3 = 32.
             v1.c_2.a(false, onClose, composer, dirty >> 3 & 0x70, 1);
@@ -100,7 +100,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new PreviewFocus(focusRequester, null);
+                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             F.b_2.d(composer, unit, (l4.e_2) focusEffectSlot);
@@ -134,7 +134,7 @@ public abstract class DevicePackScreens {
             F.b_2.u(composer, boxMaterialized, q0.e_2.c);
             // template and deviceName keep their fields. 0x180 fills the third field because
             // fillMaxSize is the same object on every pass.
-            TemplateViews.templateImage(template, deviceName, fillMaxSize, null, null, null, composer,
+            CastComposables.TemplateScreen(template, deviceName, fillMaxSize, null, null, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
             // The badge text formats the value read from secondsLeft on each pass.
             String countdownText = p0.c_2.m(2131558531, new Object[]{secondsLeft.g()}, composer);
@@ -195,14 +195,14 @@ public abstract class DevicePackScreens {
             Object[] noInputs1 = new Object[0];
             Object tabInitSlot = composer.H();
             if (tabInitSlot == empty) {
-                tabInitSlot = new InitialState(0);
+                tabInitSlot = new LocalLifecycleOwnerProvider(0);
                 composer.d0(tabInitSlot);
             }
             F.e0_2 selectedTab = (F.e0_2) o4.a_2.I(noInputs1, null, (l4.a_2) tabInitSlot, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object focusedInitSlot = composer.H();
             if (focusedInitSlot == empty) {
-                focusedInitSlot = new InitialState(1);
+                focusedInitSlot = new LocalLifecycleOwnerProvider(1);
                 composer.d0(focusedInitSlot);
             }
             F.Y_2 focusedTemplateId = (F.Y_2) o4.a_2.I(noInputs2, null, (l4.a_2) focusedInitSlot, composer, 0, 6);
@@ -374,7 +374,7 @@ public abstract class DevicePackScreens {
             W.s_2 firstFocus = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new PacksFocus(firstFocus, null);
+                focusEffectSlot = new ReloadTemplateContinuation(firstFocus, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -531,7 +531,7 @@ public abstract class DevicePackScreens {
             // The effect is rebuilt when setupServer or template changes, and it is handed
             // templateId.
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new ServerStartEffect(setupServer, template, pairing, failed, 0);
+                effectSlot = new SharingServerEffect(setupServer, template, pairing, failed, 0);
                 composer.d0(effectSlot);
             }
             F.b_2.c(templateId, (l4.c_2) effectSlot, composer);
@@ -543,7 +543,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new CustomizeFocus(focusRequester, null);
+                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -578,7 +578,7 @@ public abstract class DevicePackScreens {
             F.b_2.u(composer, rowMaterialized, setModifier);
             R.p_2 previewWeight = androidx.compose.foundation.layout.a_2.a(s.N_2.a(1.6F));
             float corner = 12;
-            TemplateViews.templateImage(template, deviceName, a.a_2.k(previewWeight, z.f.a(corner)), null, null, null,
+            CastComposables.TemplateScreen(template, deviceName, a.a_2.k(previewWeight, z.f.a(corner)), null, null, null,
                     composer, dirtyAll & 0x7e, 56);
             R.p_2 infoWeight = s.N_2.a(1.0F);
             s.v_2 columnPolicy = s.u_2.a(new s.f(corner), R.c_2.u, composer, 6);
@@ -598,7 +598,7 @@ public abstract class DevicePackScreens {
             }
             F.b_2.u(composer, columnMaterialized, setModifier);
             composer.S(104620152);
-            w0_2.b(template.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, o4.a_2.D(composer).f,
+            w0_2.b(template.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, o4.a_2.D(composer).f,
                     composer, 0, 0, 65534);
             PairingInfo info = (PairingInfo) pairing.getValue();
             // Without pairing info, the error line appears only once failed is true. Otherwise
@@ -624,7 +624,7 @@ public abstract class DevicePackScreens {
                 // The QR image is rendered only when url changes. A null render skips the QR box,
                 // but the hint, address and footer still show.
                 if (urlChanged || qrSlot == empty) {
-                    qrSlot = QrCodes.render(url);
+                    qrSlot = QrCodes.create(url);
                     composer.d0(qrSlot);
                 }
                 Y.e_2 qrImage = (Y.e_2) qrSlot;
@@ -664,7 +664,7 @@ public abstract class DevicePackScreens {
                 // The address goes first and the pairing code second, in the order the format
                 // string takes them.
                 addressArgs[0] = u4.h_2.F(info.address, "http://");
-                addressArgs[1] = info.code;
+                addressArgs[1] = info.pin;
                 String addressText = p0.c_2.m(2131558525, addressArgs, composer);
                 B0.M_2 addressStyle = o4.a_2.D(composer).l;
                 w0_2.b(addressText, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -682,7 +682,7 @@ public abstract class DevicePackScreens {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CustomizeRestart(template, deviceName, setupServer, onClose, changed, 0);
+            scope.d = new ContentInvoker(template, deviceName, setupServer, onClose, changed, 0);
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class DevicePackScreens {
             boolean urlChanged = (dirty & 0xe) == 4;
             Object qrSlot = composer.H();
             if (urlChanged || qrSlot == F.k_2.a) {
-                qrSlot = QrCodes.render(storeUrl);
+                qrSlot = QrCodes.create(storeUrl);
                 composer.d0(qrSlot);
             }
             Y.e_2 qrImage = (Y.e_2) qrSlot;
@@ -763,7 +763,7 @@ public abstract class DevicePackScreens {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StoreQrRestart(changed, 0, storeUrl);
+            scope.d = new StringRestart(changed, 0, storeUrl);
         }
     }
 
@@ -808,7 +808,7 @@ public abstract class DevicePackScreens {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CardRestart(title, selected, subtitle, onClick, modifier, content, changed);
+            scope.d = new ToggleContent(title, selected, subtitle, onClick, modifier, content, changed);
         }
     }
 
@@ -870,7 +870,7 @@ public abstract class DevicePackScreens {
                 composer.S(137637778);
                 Object closeSlot = composer.H();
                 if (closeSlot == empty) {
-                    closeSlot = new FlagSetter(showPreview, 3);
+                    closeSlot = new BooleanStateSetter(showPreview, 3);
                     composer.d0(closeSlot);
                 }
                 templatePreviewScreen(template, deviceName, (l4.a_2) closeSlot, composer,
@@ -878,7 +878,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
                 F.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new DetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
+                    scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
                             setupServer, onBack, changed, 1);
                     return;
                 }
@@ -892,7 +892,7 @@ public abstract class DevicePackScreens {
                 composer.S(137762026);
                 Object closeSlot = composer.H();
                 if (closeSlot == empty) {
-                    closeSlot = new FlagSetter(showCustomize, 0);
+                    closeSlot = new BooleanStateSetter(showCustomize, 0);
                     composer.d0(closeSlot);
                 }
                 customizeScreen(template, deviceName, setupServer, (l4.a_2) closeSlot, composer,
@@ -900,7 +900,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
                 F.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new DetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
+                    scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
                             setupServer, onBack, changed, 2);
                     return;
                 }
@@ -919,7 +919,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new DetailFocus(focusRequester, null);
+                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -962,7 +962,7 @@ public abstract class DevicePackScreens {
             }
             q0.d_2 setModifier = q0.e_2.c;
             F.b_2.u(composer, rowMaterialized, setModifier);
-            TemplateViews.templateImage(template, deviceName,
+            CastComposables.TemplateScreen(template, deviceName,
                     a.a_2.k(androidx.compose.foundation.layout.a_2.a(s.N_2.a(1.6F)), z.f.a(12)), null, null, null,
                     composer, dirtyAll & 0xe | dirtyAll >> 3 & 0x70, 56);
             R.p_2 infoWeight = s.N_2.a(1.0F);
@@ -983,7 +983,7 @@ public abstract class DevicePackScreens {
                 A.e0_2.t(infoHash, composer, infoHash, setHash);
             }
             F.b_2.u(composer, infoMaterialized, setModifier);
-            w0_2.b(template.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w0_2.b(template.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(y0_2.a)).f, composer, 0, 0, 65534);
             Iterator iterator = categories.iterator();
             Object found;
@@ -1046,22 +1046,22 @@ public abstract class DevicePackScreens {
                 boolean actionChanged = composer.i(template) | useChanged;
                 Object useSlot = composer.H();
                 if (actionChanged || useSlot == empty) {
-                    useSlot = new TemplateAction(onUse, template, 0);
+                    useSlot = new CallbackInvoker(onUse, template, 0);
                     composer.d0(useSlot);
                 }
                 a.a_2.a((l4.a_2) useSlot, androidx.compose.ui.focus.a_2.b(fillWidth, focusRequester), primaryColors,
-                        TemplateViews.USE_LABEL, composer, 0, 4076);
+                        CastComposables.firstLambda, composer, 0, 4076);
                 composer.p(false);
             } else if (billingAvailable && price != null) {
                 composer.S(-418476143);
                 boolean actionChanged = (dirtyAll & 0x380000) == 1048576 | composer.i(template);
                 Object buySlot = composer.H();
                 if (actionChanged || buySlot == empty) {
-                    buySlot = new TemplateAction(onBuy, template, 1);
+                    buySlot = new CallbackInvoker(onBuy, template, 1);
                     composer.d0(buySlot);
                 }
                 a.a_2.a((l4.a_2) buySlot, androidx.compose.ui.focus.a_2.b(fillWidth, focusRequester), primaryColors,
-                        N.e_2.e(1021524889, new LabelContent(price, 0), composer), composer, 0, 4076);
+                        N.e_2.e(1021524889, new ButtonComposables(price, 0), composer), composer, 0, 4076);
                 composer.p(false);
             } else if (billingAvailable) {
                 composer.S(-418470517);
@@ -1078,7 +1078,7 @@ public abstract class DevicePackScreens {
             }
             Object openPreviewSlot = composer.H();
             if (openPreviewSlot == empty) {
-                openPreviewSlot = new FlagSetter(showPreview, 1);
+                openPreviewSlot = new BooleanStateSetter(showPreview, 1);
                 composer.d0(openPreviewSlot);
             }
             l4.a_2 openPreview = (l4.a_2) openPreviewSlot;
@@ -1091,26 +1091,26 @@ public abstract class DevicePackScreens {
             } else {
                 previewButtonModifier = androidx.compose.ui.focus.a_2.b(fillWidth, focusRequester);
             }
-            a.a_2.e(openPreview, previewButtonModifier, secondaryColors, TemplateViews.PREVIEW_LABEL, composer, 6, 4076);
+            a.a_2.e(openPreview, previewButtonModifier, secondaryColors, CastComposables.secondLambda, composer, 6, 4076);
             // The customize button appears only with a setup server and an element that can be edited remotely.
             customize:
             {
                 if (setupServer != null) {
-                    List elements = template.elements;
+                    List elements = template.slots;
                     if (!elements.isEmpty()) {
                         // The loop breaks after the first TextElement or ImageElement, so at most
                         // one customize button is drawn.
-                        for (TemplateElement element : (List<TemplateElement>) elements) {
-                            if (!(element instanceof TextElement) && !(element instanceof ImageElement)) {
+                        for (Layer element : (List<Layer>) elements) {
+                            if (!(element instanceof Text) && !(element instanceof Photo)) {
                                 continue;
                             }
                             composer.S(-87151650);
                             Object openCustomizeSlot = composer.H();
                             if (openCustomizeSlot == empty) {
-                                openCustomizeSlot = new FlagSetter(showCustomize, 2);
+                                openCustomizeSlot = new BooleanStateSetter(showCustomize, 2);
                                 composer.d0(openCustomizeSlot);
                             }
-                            a.a_2.e((l4.a_2) openCustomizeSlot, fillWidth, secondaryColors, TemplateViews.CUSTOMIZE_LABEL,
+                            a.a_2.e((l4.a_2) openCustomizeSlot, fillWidth, secondaryColors, CastComposables.thirdLambda,
                                     composer, 54, 4076);
                             break customize;
                         }
@@ -1129,7 +1129,7 @@ public abstract class DevicePackScreens {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy, setupServer,
+            scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy, setupServer,
                     onBack, changed, 0);
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 // X.e_2 per drawn slot; text and cast slots are pushed below the slots sorted above them
 public final class IdleTemplateContent implements l4.f {
 
-    public final PackItem template;
+    public final IdleTemplate template;
 
     public final LinkedHashMap slotImages;
 
@@ -20,7 +20,7 @@ public final class IdleTemplateContent implements l4.f {
 
     public final String castLabel;
 
-    public IdleTemplateContent(PackItem template, LinkedHashMap slotImages, LinkedHashMap slotLabels, l4.f promoContent, String castLabel) {
+    public IdleTemplateContent(IdleTemplate template, LinkedHashMap slotImages, LinkedHashMap slotLabels, l4.f promoContent, String castLabel) {
         this.template = template;
         this.slotImages = slotImages;
         this.slotLabels = slotLabels;
@@ -46,7 +46,7 @@ public final class IdleTemplateContent implements l4.f {
             // scalePx goes only to SlotPositionRecorder, so recorded bounds use the same scale as
             // the layout.
             float scalePx = ((N0.c_2) composer.k(r0.l0_2.h)).r(scale);
-            PackItem template = this.template;
+            IdleTemplate template = this.template;
             boolean templateChanged = composer.g(template);
             Object remembered = composer.H();
             // A new positions store is made whenever the template changes, so bounds recorded for
@@ -56,8 +56,8 @@ public final class IdleTemplateContent implements l4.f {
                 composer.d0(remembered);
             }
             P.v_2 positions = (P.v_2) remembered;
-            Iterable elements = template.elements;
-            // entries, tops, adjustedTops and positions are all indexed like template.elements.
+            Iterable elements = template.slots;
+            // entries, tops, adjustedTops and positions are all indexed like template.slots.
             // Only text and cast slots get a non-null entry.
             ArrayList entries = new ArrayList(Z3.n_2.o(elements));
             Iterator it = elements.iterator();
@@ -70,14 +70,14 @@ public final class IdleTemplateContent implements l4.f {
                     Z3.n_2.U();
                     throw null;
                 }
-                PackElement element = (PackElement) next;
+                Layer element = (Layer) next;
                 // This may be null, for example on the first pass after positions was recreated.
                 // Such a slot then neither pushes nor is pushed.
                 X.e_2 bounds = (X.e_2) positions.get(index);
                 if (element instanceof Text) {
                     Text text = (Text) element;
                     // A text's height is estimated as fontSize times 1.25, so 40 gives 50.
-                    entries.add(new CategoryEntry(text.x, text.y, bounds, CastComposables.fontSize(text.fontSize) * 1.25f));
+                    entries.add(new CategoryEntry(text.x, text.y, bounds, CastComposables.textSizeFor(text.style) * 1.25f));
                 } else if (element instanceof CastInfo) {
                     CastInfo castInfo = (CastInfo) element;
                     // bounds.a_3 packs the width in the high 32 bits and the height in the low 32
@@ -189,24 +189,24 @@ public final class IdleTemplateContent implements l4.f {
                 rank = nextRank;
             }
             // The background is emitted before any slot, so the slots draw over it in the box.
-            CastComposables.TemplateBackground(template, androidx.compose.foundation.layout.c_2.c, composer, 48);
-            Iterator drawIterator = template.elements.iterator();
+            CastComposables.BackgroundFill(template, androidx.compose.foundation.layout.c_2.c, composer, 48);
+            Iterator drawIterator = template.slots.iterator();
             int slot = 0;
             while (drawIterator.hasNext()) {
                 int nextSlot = slot + 1;
-                PackElement element = (PackElement) drawIterator.next();
+                Layer element = (Layer) drawIterator.next();
                 if (element instanceof Photo) {
                     composer.S(1251765589);
                     Photo photo = (Photo) element;
-                    CastComposables.PhotoSlot(photo, (Y.e_2) this.slotImages.get(photo.id), scale, composer, 0);
+                    CastComposables.PhotoElement(photo, (Y.e_2) this.slotImages.get(photo.id), scale, composer, 0);
                     composer.p(false);
                 } else if (element instanceof Decor) {
                     composer.S(1251768093);
                     // Decor files are read from template.decorDir, joined with "/" to the
                     // element's fileName.
-                    String path = template.decorDir + "/" + ((Decor) element).fileName;
+                    String path = template.assetDir + "/" + ((Decor) element).asset;
                     Decor decor = (Decor) element;
-                    CastComposables.DecorImage(path, i0.c_2.b0(androidx.compose.foundation.layout.c_2.j(CastComposables.slotOffset(decor.x, decor.y, scale), decor.width * scale, decor.height * scale), decor.rotation), o0.h_2.b, composer, 384);
+                    CastComposables.AnimationFromAsset(path, i0.c_2.b0(androidx.compose.foundation.layout.c_2.j(CastComposables.scaledSize(decor.x, decor.y, scale), decor.width * scale, decor.height * scale), decor.rotate), o0.h_2.b, composer, 384);
                     composer.p(false);
                 } else if (element instanceof Text) {
                     composer.S(1251776594);
@@ -216,12 +216,12 @@ public final class IdleTemplateContent implements l4.f {
                     Float top = (Float) adjustedTops.get(slot);
                     // SlotPositionRecorder stores this slot's bounds in positions under the same
                     // index, and the push-down pass reads them on the next composition.
-                    CastComposables.TextSlot(text, label, scale, top != null ? top.floatValue() : text.y, androidx.compose.ui.layout.a_2.c(R.m_2.a, new SlotPositionRecorder(scalePx, positions, slot)), composer, 0);
+                    CastComposables.StyledText(text, label, scale, top != null ? top.floatValue() : text.y, androidx.compose.ui.layout.a_2.c(R.m_2.a, new PointerScaleHandler(scalePx, positions, slot)), composer, 0);
                     composer.p(false);
                 } else if (element instanceof Promo) {
                     composer.S(1251779837);
                     Promo promo = (Promo) element;
-                    R.p_2 modifier = androidx.compose.foundation.layout.c_2.j(CastComposables.slotOffset(promo.x, promo.y, scale), promo.width * scale, promo.height * scale);
+                    R.p_2 modifier = androidx.compose.foundation.layout.c_2.j(CastComposables.scaledSize(promo.x, promo.y, scale), promo.width * scale, promo.height * scale);
                     this.promoContent.d(modifier, composer, 0);
                     composer.p(false);
                 } else {
@@ -235,8 +235,8 @@ public final class IdleTemplateContent implements l4.f {
                     CastInfo castInfo = (CastInfo) element;
                     Float top = (Float) adjustedTops.get(slot);
                     float castTop = top != null ? top.floatValue() : castInfo.y;
-                    R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new SlotPositionRecorder(scalePx, positions, slot));
-                    CastComposables.CastInfoSlot(castInfo, this.castLabel, scale, castTop, modifier, composer, 0);
+                    R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new PointerScaleHandler(scalePx, positions, slot));
+                    CastComposables.StatusText(castInfo, this.castLabel, scale, castTop, modifier, composer, 0);
                     composer.p(false);
                 }
                 slot = nextSlot;

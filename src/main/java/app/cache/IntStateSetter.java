@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Handler that stores the captured value into the int state. Repeated calls write the same value.
  */
-public final class IntStateSetter implements Function0 {
+public final class IntStateSetter implements l4.a_2 {
+    @Override
+    public Object b() {
+        return invoke();
+    }
+
     public final ParcelableSnapshotMutableIntState state;
     public final int value;
 

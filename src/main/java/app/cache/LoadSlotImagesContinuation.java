@@ -13,12 +13,12 @@ public final class LoadSlotImagesContinuation extends e4.i_2 implements l4.e_2 {
 
     public final Context context;
 
-    public final PackItem template;
+    public final IdleTemplate template;
 
-    public LoadSlotImagesContinuation(Context context, PackItem template, c4.c_2 completion) {
+    public LoadSlotImagesContinuation(Context context, IdleTemplate template, c4.c_2 completion) {
+        super(2, completion);
         this.context = context;
         this.template = template;
-        super(2, completion);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class LoadSlotImagesContinuation extends e4.i_2 implements l4.e_2 {
         v1.c_2.N(obj);
         u4.g_2 idPattern = PageCacheStore.validIdPattern;
         LruCache bitmapCache = PageCacheStore.bitmapCache;
-        PackItem template = this.template;
-        Iterable elements = template.elements;
+        IdleTemplate template = this.template;
+        Iterable elements = template.slots;
         String templateId = template.id;
         ArrayList photos = new ArrayList();
         for (Object element : elements) {

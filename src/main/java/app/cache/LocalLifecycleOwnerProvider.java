@@ -5,7 +5,12 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalLifecycleOwnerProvider implements Function0 {
+public final class LocalLifecycleOwnerProvider implements l4.a_2 {
+    @Override
+    public Object b() {
+        return invoke();
+    }
+
     public final int caseIndex;
 
     public LocalLifecycleOwnerProvider(final int caseIndex) {

@@ -8,8 +8,8 @@ public final class ReloadTemplateContinuation extends e4.i_2 implements l4.e_2 {
     public final W.s_2 target;
 
     public ReloadTemplateContinuation(W.s_2 target, c4.c_2 completion) {
-        this.target = target;
         super(2, completion);
+        this.target = target;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.util.Base64;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.common.CoverArtUpdate;
-import app.lookup.ui.LookupEntry;
+import app.art.CoverArtUpdate;
+import app.lookup.ui.Sponsor;
 import app.mediaplayer.ScreensKt;
 import app.server.DisposeCallback;
 import app.setup.PairingInfo;
@@ -48,7 +48,7 @@ public final class SharingServerEffect implements Function1 {
                 // In this case the list holds entries, the session is the current entry, the first
                 // state holds the selected entry and the second an int counter.
                 final ArrayList list = (ArrayList)this.lock;
-                final LookupEntry lookupEntry = (LookupEntry)this.session;
+                final Sponsor lookupEntry = (Sponsor)this.session;
                 final MutableState serverUrl = this.serverUrl;
                 final MutableState serverRunning = this.serverRunning;
                 final int intValue = ((Number)dispose).intValue();
@@ -63,7 +63,7 @@ public final class SharingServerEffect implements Function1 {
                     }
                     final Object item = list.get(position);
                     position++;
-                    if (Intrinsics.areEqual(((LookupEntry)item).id, lookupEntry.id)) {
+                    if (Intrinsics.areEqual(((Sponsor)item).getWord(), lookupEntry.getWord())) {
                         break;
                     }
                     index++;
@@ -72,7 +72,7 @@ public final class SharingServerEffect implements Function1 {
                 // Adding the size before the modulo lets a negative step wrap backwards: with size
                 // 5, index 0 and step -1 the result is 4, and with index 4 and step 1 it is 0. The
                 // list must not be empty, and the step must be at least minus the size.
-                serverUrl.setValue((LookupEntry)list.get((list.size() + target) % list.size()));
+                serverUrl.setValue((Sponsor)list.get((list.size() + target) % list.size()));
                 // Returns the counter value from before the increment.
                 final int intValue2 = ((Number)serverRunning.getValue()).intValue();
                 serverRunning.setValue(intValue2 + 1);
@@ -80,7 +80,7 @@ public final class SharingServerEffect implements Function1 {
             }
             case 0: {
                 final SetupServer setupServer = (SetupServer)this.lock;
-                final PackItem packItem = (PackItem)this.session;
+                final IdleTemplate packItem = (IdleTemplate)this.session;
                 final MutableState serverUrl2 = this.serverUrl;
                 final MutableState serverRunning2 = this.serverRunning;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope)dispose, "$this$DisposableEffect");
@@ -114,7 +114,7 @@ public final class SharingServerEffect implements Function1 {
                         setupServer.sessionToken = encodeToString;
                         // The pin is six pieces, one for each index 0 to 5, joined with no
                         // separator. The request count restarts at zero for the new session.
-                        setupServer.pinCode = CollectionsKt.joinToString(RangesKt.until(0, 6), "", null, null, new CoverArtUpdate(5, setupServer), 30);
+                        setupServer.pinCode = CollectionsKt.joinToString(RangesKt.until(0, 6), "", "", "", -1, "...", (Function1) new CoverArtUpdate(5, setupServer));
                         setupServer.requestCount = 0;
                         final ServerSocket serverSocket2 = (ServerSocket)setupServer.server.serverSocket;
                         // The port falls back to 0 when the socket is missing.

@@ -42,10 +42,10 @@ public final class TemplateActionArgs implements l4.e_2 {
         // ScreensKt.showLabelValue.
         switch (this.kind) {
             case 0:
-                CastComposables.LabelValue(label, value, composer, flags);
+                CastComposables.InfoRow(label, value, composer, flags);
                 return Y3.m_2.a;
             default:
-                ScreensKt.showLabelValue(label, value, composer, flags);
+                ScreensKt.showInfoRow(label, value, composer, flags);
                 return Y3.m_2.a;
         }
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 // recomposition lambda for CastComposables.TemplateContent
 public final class TemplateContentArgs implements l4.e_2 {
 
-    public final PackItem template;
+    public final IdleTemplate template;
 
     public final String castLabel;
 
@@ -21,7 +21,7 @@ public final class TemplateContentArgs implements l4.e_2 {
 
     public final int defaults;
 
-    public TemplateContentArgs(PackItem template, String castLabel, R.p_2 modifier, Map images, Map labels, l4.f promoContent, int changed, int defaults) {
+    public TemplateContentArgs(IdleTemplate template, String castLabel, R.p_2 modifier, Map images, Map labels, l4.f promoContent, int changed, int defaults) {
         this.template = template;
         this.castLabel = castLabel;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class TemplateContentArgs implements l4.e_2 {
         // The captured arguments are replayed unchanged, except that changed gets bit 1 set before
         // passing through F.b_2.w. defaults is passed as is.
         int flags = F.b_2.w(this.changed | 1);
-        CastComposables.TemplateContent(this.template, this.castLabel, this.modifier, this.images, this.labels, this.promoContent, composer, flags, this.defaults);
+        CastComposables.TemplateScreen(this.template, this.castLabel, this.modifier, this.images, this.labels, this.promoContent, composer, flags, this.defaults);
         return Y3.m_2.a;
     }
 }

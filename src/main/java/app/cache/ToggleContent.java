@@ -18,7 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback for two screens that share fields. The constructor used sets caseIndex,
  * and icon and modifier hold different types in each case.
  */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements l4.e_2 {
+    @Override
+    public Object f(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final String title;
     public final String subtitle;
     public final Function0 onToggle;
@@ -63,7 +68,7 @@ public final class ToggleContent implements Function2 {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 // Both cases pass constant flags, not any value given at construction.
-                ScreensKt.showNameSetting(this.title, this.subtitle, function1, this.onToggle, this.enabled, function2, composer, ComposerKt.updateChangedFlags(1));
+                ScreensKt.showSettingsScreen(this.title, this.subtitle, (l4.c_2) function1, (l4.a_2) this.onToggle, this.enabled, (l4.c_2) function2, (F.o_2) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -71,7 +76,7 @@ public final class ToggleContent implements Function2 {
                 final ComposableLambda function3 = (ComposableLambda)this.modifier;
                 final Composer composer2 = (Composer)o;
                 ((Number)o2).intValue();
-                ContentScreensKt.showActionButton(this.title, this.enabled, this.subtitle, this.onToggle, modifier, function3, composer2, ComposerKt.updateChangedFlags(196609));
+                DevicePackScreens.templateCard(this.title, this.enabled, this.subtitle, (l4.a_2) this.onToggle, (R.p_2) modifier, (N.d_2) function3, (F.o_2) composer2, ComposerKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             }
         }

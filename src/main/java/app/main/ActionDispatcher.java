@@ -50,7 +50,7 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
     @Override
     public final Object b() {
         y_2 inactive = y_2.Inactive;
-        Y3.m_2 unit = Y3.m_2.a;
+        Object unit = Y3.m_2.a;
         Object target = this.k;
         switch (this.classId) {
             case 0: {
@@ -113,15 +113,15 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
             case 6: {
                 MainActivity activity = (MainActivity) target;
                 int baseCode = MainActivity.BASE_CODE;
-                PurchaseState state = (PurchaseState) activity.getLibrary().getState().getValue();
+                PurchaseState state = (PurchaseState) activity.getAnnouncer().getState().getValue();
                 ArrayList templates = IdleTemplates.loadTemplates(activity);
                 ArrayList available = new ArrayList();
                 // Keeps templates without entitlements or with at least one entitlement not in the owned set
                 outer:
                 for (Object element : templates) {
                     IdleTemplate template = (IdleTemplate) element;
-                    if (!template.entitlements.isEmpty()) {
-                        List list = template.entitlements;
+                    if (!template.getEntitlements().isEmpty()) {
+                        List list = template.getEntitlements();
                         if (list.isEmpty()) {
                             continue;
                         }
@@ -130,7 +130,7 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
                             if (!it.hasNext()) {
                                 continue outer;
                             }
-                            if (!state.owned.contains((String) it.next())) {
+                            if (!state.ownedProducts.contains((String) it.next())) {
                                 break;
                             }
                         }
@@ -142,7 +142,7 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
                 while (true) {
                     if (it2.hasNext()) {
                         found = it2.next();
-                        if (((IdleTemplate) found).id.equals((String) activity.template.getValue())) {
+                        if (((IdleTemplate) found).id.equals((String) activity.selectedTemplate.getValue())) {
                             break;
                         }
                     } else {
@@ -160,21 +160,21 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
                         }
                     }
                 }
-                String name = (String) i0.c_2.K(activity).e.getValue();
+                String name = (String) i0.c_2.K(activity).nameState.getValue();
                 SponsorRepository sponsorRepository = SponsorRepository.INSTANCE;
                 Locale locale = Locale.getDefault();
                 String language = SponsorRepository.resolveLanguage(locale);
                 String label = activity.getString(2131558424);
                 String templateId = selected != null ? selected.id : "classic";
-                boolean active = state.active;
+                boolean active = state.billingAvailable;
                 ArrayList entries = new ArrayList(Z3.n_2.o(available));
                 for (Object element : available) {
                     IdleTemplate template = (IdleTemplate) element;
                     boolean isPurchased = DevicePackScreens.isPurchased(template, state);
-                    String firstTag = DevicePackScreens.getFirstTag(template);
+                    String firstTag = DevicePackScreens.firstProductId(template);
                     // The label comes from the first tag only; a template without tags gets a null
                     // label.
-                    entries.add(new ClientEntry(template, isPurchased, firstTag != null ? (String) state.labels.get(firstTag) : null));
+                    entries.add(new ClientEntry(template, isPurchased, firstTag != null ? (String) state.prices.get(firstTag) : null));
                 }
                 return new SessionInfo(name, language, label, templateId, active, entries);
             }

@@ -4,12 +4,14 @@ import android.content.SharedPreferences;
 
 import com.dalvolix.receiver.MainActivity;
 
-import content.ContentScreensKt;
+import app.cache.DevicePackScreens;
 import app.cache.IdleTemplates;
-import content.PackItem;
+import app.cache.IdleTemplate;
 
-import lookup.LookupState;
+import app.lookup.ui.Sponsor;
 import app.lookup.ui.SponsorStatsStore;
+
+import java.util.List;
 
 import menu.MenuMode;
 
@@ -29,23 +31,23 @@ public final class ActionHandler implements l4.c_2 {
     @Override
     public final Object a(Object obj) {
         int i = this.index;
-        SponsorStatsStore sponsorStatsStore = SponsorStatsStore.instance;
-        Y3.m_2 unit = Y3.m_2.a;
+        SponsorStatsStore sponsorStatsStore = SponsorStatsStore.INSTANCE;
+        Object unit = Y3.m_2.a;
         MainActivity activity = this.activity;
         switch (i) {
             case 0: {
-                LookupState lookupState = (LookupState) obj;
+                String word = (String) obj;
                 int baseCode = MainActivity.BASE_CODE;
                 // Cases 0 and 5 behave the same way: only sponsor cards are counted.
-                if (lookupState.card.sponsor) {
-                    sponsorStatsStore.increment(activity, lookupState.word);
+                if (isSponsor(activity, word)) {
+                    sponsorStatsStore.increment(activity, word);
                 }
                 return unit;
             }
             case 1: {
-                LookupState lookupState = (LookupState) obj;
+                Sponsor lookupState = (Sponsor) obj;
                 int baseCode = MainActivity.BASE_CODE;
-                String selectedText = lookupState.selectedText;
+                String selectedText = lookupState.getHint();
                 // The selection is stored before the menu switches to idle; case 11 of
                 // MainActivityAction later reads and clears it.
                 activity.pendingSelection.setValue(selectedText);
@@ -53,38 +55,38 @@ public final class ActionHandler implements l4.c_2 {
                 return unit;
             }
             case 2:
-                activity.ready.setValue((Boolean) obj);
+                activity.settingsVisible.setValue((Boolean) obj);
                 return unit;
             case 3: {
                 String template = (String) obj;
                 int baseCode = MainActivity.BASE_CODE;
-                u4.g_2 pattern = IdleTemplates.PATTERN;
+                u4.g_2 pattern = IdleTemplates.ID_PATTERN;
                 // The template is saved under "template" in "idle_screen" before the state is
                 // updated, and any pending selection is then cleared.
                 activity.getSharedPreferences("idle_screen", 0).edit().putString("template", template).apply();
-                activity.template.setValue(template);
+                activity.selectedTemplate.setValue(template);
                 activity.setMenuMode(MenuMode.NONE);
                 activity.pendingSelection.setValue(null);
                 return unit;
             }
             case 4: {
-                PackItem packItem = (PackItem) obj;
+                IdleTemplate packItem = (IdleTemplate) obj;
                 int baseCode = MainActivity.BASE_CODE;
                 String id = packItem.id;
                 // pendingRequest is set even when the item has no tag; the library opens only when
                 // there is a first tag.
                 activity.pendingRequest.setValue(id);
-                String firstTag = ContentScreensKt.getFirstTag(packItem);
+                String firstTag = DevicePackScreens.firstProductId(packItem);
                 if (firstTag != null) {
-                    activity.getLibrary().open(activity, firstTag);
+                    activity.getAnnouncer().launchPurchaseFlow(activity, firstTag);
                 }
                 return unit;
             }
             case 5: {
-                LookupState lookupState = (LookupState) obj;
+                String word = (String) obj;
                 int baseCode = MainActivity.BASE_CODE;
-                if (lookupState.card.sponsor) {
-                    sponsorStatsStore.increment(activity, lookupState.word);
+                if (isSponsor(activity, word)) {
+                    sponsorStatsStore.increment(activity, word);
                 }
                 return unit;
             }
@@ -96,10 +98,20 @@ public final class ActionHandler implements l4.c_2 {
                 int baseCode = MainActivity.BASE_CODE;
                 // Both the state and the "cast_help_at_start" preference are updated, so the
                 // choice survives a restart.
-                activity.setCastHelp.setValue(castHelp);
+                activity.castHelpAtStart.setValue(castHelp);
                 ((SharedPreferences) activity.prefs.getValue()).edit().putBoolean("cast_help_at_start", castHelpAtStart).apply();
                 return unit;
             }
         }
+    }
+
+    /** The shown card's id is counted only when it is one of the sponsor feed's entries. */
+    private static boolean isSponsor(MainActivity activity, String word) {
+        for (Object entry : (List) activity.discoveredDevices.getValue()) {
+            if (((Sponsor) entry).getWord().equals(word)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

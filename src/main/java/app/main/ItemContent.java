@@ -3,7 +3,7 @@ package app.main;
 import com.dalvolix.receiver.MainActivity;
 
 import app.cache.CastComposables;
-import content.PackItem;
+import app.cache.IdleTemplate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,14 +31,14 @@ public final class ItemContent implements l4.g_2 {
             flags |= composer.g(modifier) ? 32 : 16;
         }
         if (composer.K(flags & 1, (flags & 147) != 146)) {
-            PackItem packItem = null;
+            IdleTemplate packItem = null;
             Iterator it = this.items.iterator();
             // This is a linear search; with duplicate ids, the first matching item wins.
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                PackItem next = (PackItem) it.next();
+                IdleTemplate next = (IdleTemplate) it.next();
                 if (next.id.equals(str)) {
                     packItem = next;
                     break;

@@ -2,7 +2,7 @@ package app.main;
 
 import com.dalvolix.receiver.MainActivity;
 
-import app.mediaplayer.MenuMode;
+import menu.MenuMode;
 
 import w4.u_2;
 

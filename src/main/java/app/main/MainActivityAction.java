@@ -34,7 +34,7 @@ public final class MainActivityAction implements l4.a_2 {
         MenuMode none = MenuMode.NONE;
         Object obj = null;
         MenuMode menu = MenuMode.MENU;
-        Y3.m_2 unit = Y3.m_2.a;
+        Object unit = Y3.m_2.a;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {
@@ -49,7 +49,7 @@ public final class MainActivityAction implements l4.a_2 {
             }
             case 2:
                 // Case 2 only raises the flag and leaves the menu mode unchanged.
-                mainActivity.pendingMirror = true;
+                mainActivity.handled = true;
                 return unit;
             case 3: {
                 int baseCode = MainActivity.BASE_CODE;
@@ -82,7 +82,7 @@ public final class MainActivityAction implements l4.a_2 {
                 MainActivity owner = this.activity;
                 Context applicationContext = owner.getApplicationContext();
                 androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.O_2.f(owner);
-                MainActivityReference reference = new MainActivityReference(0, owner, MainActivity.class, "setupSnapshot",
+                ActionDispatcher reference = new ActionDispatcher(0, owner, MainActivity.class, "setupSnapshot",
                         "setupSnapshot()Lcom/dalvolix/receiver/setup/SetupSnapshot;", 0, 0, 6);
                 // Each call builds a new SetupServer bound to the activity's lifecycle scope.
                 return new SetupServer(applicationContext, lifecycleScope, reference);

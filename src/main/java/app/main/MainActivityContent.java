@@ -5,7 +5,7 @@ import com.dalvolix.receiver.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lookup.ui.WordCardView;
+import app.lookup.ui.WordCardViewKt;
 
 public final class MainActivityContent implements l4.f {
     public final MainActivity activity;
@@ -36,7 +36,7 @@ public final class MainActivityContent implements l4.f {
         if (composer.K(flags & 1, (flags & 19) != 18)) {
             MainActivity mainActivity = this.activity;
             // Items are ordered as the cast state, then sections, then extras.
-            ArrayList items = Z3.m_2.r0(Z3.m_2.r0((List) mainActivity.castState.getValue(), this.sections), this.extras);
+            ArrayList items = Z3.m_2.r0(Z3.m_2.r0((List) mainActivity.discoveredDevices.getValue(), this.sections), this.extras);
             boolean activityChanged = composer.i(mainActivity);
             Object remembered = composer.H();
             // The handler is created once and kept until the activity changes, so recompositions
@@ -46,7 +46,7 @@ public final class MainActivityContent implements l4.f {
                 composer.d0(remembered);
             }
             // A modifier bit of 4 is shifted to 256, and 3072 is always added to it.
-            WordCardView.call(items, (l4.c_2) remembered, modifier, this.navigator, null, composer, (flags << 6) & 896 | 3072, 16);
+            WordCardViewKt.WordCard(items, (kotlin.jvm.functions.Function1) remembered, modifier, (hint, cardModifier) -> (kotlin.Unit) this.navigator.l(hint, cardModifier, F.o_2.current, 0), null);
         } else {
             composer.N();
         }

@@ -1,26 +1,26 @@
 package app.main;
 
-import app.billing.BillingState;
-import app.cards.Card;
-import app.cards.CardType;
+import app.billing.PurchaseState;
+import app.lookup.ui.Sponsor;
+import app.lookup.ui.AdKind;
 import app.cards.Tips;
-import app.common.CoverArtUpdate;
-import app.idle.IdleSettings;
-import app.receiver.ReceiverService;
-import app.receiver.ReceiverState;
-import app.screens.Screen;
-import app.mediaplayer.Screens;
+import app.art.CoverArtUpdate;
+import app.setup.SetupServer;
+import app.cast.time.PlaybackCoordinator;
+import app.cast.time.ReceiverUiState;
+import menu.MenuMode;
+import app.mediaplayer.ScreensKt;
 import app.server.RouteDispatcher;
 import app.server.CookieHeaders;
-import app.session.MediaKind;
-import app.session.MediaMetadata;
-import app.session.Session;
-import app.session.SessionType;
+import receiver.MediaType;
+import receiver.NowPlaying;
+import receiver.ConnectedState;
+import receiver.StreamKind;
 import app.theme.Theme;
-import app.tools.Tool;
-import app.tools.ToolCatalog;
-import app.tools.ToolScreens;
-import app.tools.Tools;
+import app.cache.CastComposables;
+import app.cache.DevicePackScreens;
+import app.cache.IdleTemplate;
+import app.cache.IdleTemplates;
 
 import F.T_2;
 import F.W0_2;
@@ -68,7 +68,7 @@ public final class MainScreenContent implements l4.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int branch = classId;
-        Y3.m_2 unit = Y3.m_2.a;
+        Object unit = Y3.m_2.a;
         Object captured = this.$this_MainScreenContent;
         Object receiverObject = $device;
         switch (branch) {
@@ -91,14 +91,14 @@ public final class MainScreenContent implements l4.e_2 {
                 {
                     DeviceInfo device = (DeviceInfo) receiverObject;
                     MainActivity activity = (MainActivity) captured;
-                    h0_2 castHelpDismissed = activity.castHelpDismissed;
-                    h0_2 allowFill = activity.allowFill;
-                    h0_2 autoTargets = activity.autoTargets;
+                    h0_2 castHelpDismissed = activity.castHelpAtStart;
+                    h0_2 allowFill = activity.mirrorFillEnabled;
+                    h0_2 autoTargets = activity.localAddresses;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.K(changed & 1, (changed & 3) != 2)) {
-                        W0_2 recvState = p0.c_2.c(device.receiver.state, composer);
-                        Y_2 appState = p0.c_2.c(device.displayName, composer);
+                        W0_2 recvState = p0.c_2.c(device.coordinator.decisionFlow, composer);
+                        Y_2 appState = p0.c_2.c(device.nameState, composer);
                         boolean configChanged = composer.g((Configuration) composer.k(AndroidCompositionLocals_androidKt.a));
                         Object tipsValue = composer.H();
                         // Each block below compares the value from composer.H() with this empty
@@ -132,8 +132,8 @@ public final class MainScreenContent implements l4.e_2 {
                                 String key = CookieHeaders.appendInt("tip-", number);
                                 String title = activity.getString(titleRes);
                                 String body = activity.getString(bodyRes);
-                                CardType type = CardType.TIP;
-                                tipCards.add(new Card(key, type, 5, title, body, null, null, 1, null));
+                                AdKind type = AdKind.TIP;
+                                tipCards.add(new Sponsor(key, type, 5, title, body, null, null, 1, null));
                                 index = number;
                             }
                             composer.d0(tipsValue);
@@ -144,19 +144,19 @@ public final class MainScreenContent implements l4.e_2 {
                         if (toolsChanged || toolsValue == empty) {
                             // The tool catalogue is reloaded from the activity only when the
                             // configuration differs or nothing is stored yet.
-                            toolsValue = ToolCatalog.load(activity);
+                            toolsValue = IdleTemplates.loadTemplates(activity);
                             composer.d0(toolsValue);
                         }
                         Iterable tools = (List) toolsValue;
-                        Y_2 ownedTools = p0.c_2.c(activity.getBilling().getState(), composer);
+                        Y_2 ownedTools = p0.c_2.c(activity.getAnnouncer().getState(), composer);
                         // free tools, and paid tools with at least one entitlement the user does not own
                         ArrayList visibleTools = new ArrayList<>();
                         // For a paid tool with entitlements [a, b], owned {a} keeps it and owned
                         // {a, b} drops it. A paid tool with no entitlements is always dropped, and
                         // a tool with empty prices is always kept.
                         toolLoop: for (Object candidate : tools) {
-                            Tool tool = (Tool) candidate;
-                            if (!((List) tool.prices).isEmpty()) {
+                            IdleTemplate tool = (IdleTemplate) candidate;
+                            if (!((List) tool.entitlements).isEmpty()) {
                                 List entitlements = tool.getEntitlements();
                                 if (entitlements.isEmpty()) {
                                     continue;
@@ -172,12 +172,12 @@ public final class MainScreenContent implements l4.e_2 {
                                         continue toolLoop;
                                     }
                                     entitlement = (String) iterator.next();
-                                } while (((BillingState) ownedTools.getValue()).ownedEntitlements.contains(entitlement));
+                                } while (((PurchaseState) ownedTools.getValue()).ownedProducts.contains(entitlement));
                             }
                             visibleTools.add(candidate);
                         }
                         List targetIds = (List) autoTargets.getValue();
-                        BillingState billing = (BillingState) ownedTools.getValue();
+                        PurchaseState billing = (PurchaseState) ownedTools.getValue();
                         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
                         // Plain | makes all four composer.g calls run on every pass, whatever the
                         // earlier ones return; || would stop at the first true one. The offer
@@ -188,7 +188,7 @@ public final class MainScreenContent implements l4.e_2 {
                         if (offersChanged || offersValue == empty) {
                             // With monetization off, no offer cards are built and Z3.t_2.j is used
                             // as the offers list.
-                            if (!((BillingState) ownedTools.getValue()).monetized) {
+                            if (!((PurchaseState) ownedTools.getValue()).requiresPurchase) {
                                 offersValue = Z3.t_2.j;
                             } else {
                                 // This body text is shared by every offer card built in this pass.
@@ -213,8 +213,8 @@ public final class MainScreenContent implements l4.e_2 {
                                         }
                                         found = visibleTools.get(i);
                                         i++;
-                                    } while (!((Tool) found).id.equals(id));
-                                    Tool tool = (Tool) found;
+                                    } while (!((IdleTemplate) found).id.equals(id));
+                                    IdleTemplate tool = (IdleTemplate) found;
                                     if (tool != null) {
                                         orderedTools.add(tool);
                                     }
@@ -226,11 +226,11 @@ public final class MainScreenContent implements l4.e_2 {
                                 while (i < size) {
                                     Object item = orderedTools.get(i);
                                     i++;
-                                    Tool tool = (Tool) item;
+                                    IdleTemplate tool = (IdleTemplate) item;
                                     // This tests Tools.isUnlocked against the current billing
                                     // state, not the entitlement filter above. A tool is offered
                                     // only when it has prices and is not unlocked.
-                                    if (!((List) tool.prices).isEmpty() && !Tools.isUnlocked(tool, (BillingState) ownedTools.getValue())) {
+                                    if (!((List) tool.entitlements).isEmpty() && !DevicePackScreens.isPurchased(tool, (PurchaseState) ownedTools.getValue())) {
                                         lockedTools.add(item);
                                     }
                                 }
@@ -242,14 +242,14 @@ public final class MainScreenContent implements l4.e_2 {
                                 while (position < lockedCount) {
                                     Object item = lockedTools.get(position);
                                     position++;
-                                    Tool tool = (Tool) item;
+                                    IdleTemplate tool = (IdleTemplate) item;
                                     // Example: a tool with id "neon" gets the key "offer-neon" and
                                     // carries "neon" as the card's last argument.
                                     String key = "offer-".concat(tool.id);
-                                    String title = tool.title;
+                                    String title = tool.name;
                                     String toolId = tool.id;
-                                    CardType type = CardType.PERSONALIZE;
-                                    offerCards.add(new Card(key, type, 3, title, offerBody, null, null, 1, toolId));
+                                    AdKind type = AdKind.PERSONALIZE;
+                                    offerCards.add(new Sponsor(key, type, 3, title, offerBody, null, null, 1, toolId));
                                 }
                             }
                             composer.d0(offersValue);
@@ -257,11 +257,11 @@ public final class MainScreenContent implements l4.e_2 {
                         List offers = (List) offersValue;
                         // toolList wraps visibleTools and the display name. The same instance goes
                         // to both the tool screen's cards and the home screen.
-                        N.d_2 toolList = N.e_2.e(-445603426, new ToolListContent(visibleTools, appState), composer);
+                        N.d_2 toolList = N.e_2.e(-445603426, new ItemContent(visibleTools, appState), composer);
                         boolean activityChanged = composer.i(activity);
                         Object openTool = composer.H();
                         if (activityChanged || openTool == empty) {
-                            openTool = new ActivityCallback(activity, 1);
+                            openTool = new ActionHandler(activity, 1);
                             composer.d0(openTool);
                         }
                         l4.c_2 onCardAction = (l4.c_2) openTool;
@@ -278,14 +278,14 @@ public final class MainScreenContent implements l4.e_2 {
                             }
                             match = visibleTools.get(i);
                             i++;
-                        } while (!((Tool) match).id.equals((String) activity.selectedToolId.getValue()));
-                        Tool selectedTool = (Tool) match;
+                        } while (!((IdleTemplate) match).id.equals((String) activity.selectedTemplate.getValue()));
+                        IdleTemplate selectedTool = (IdleTemplate) match;
                         // a locked tool is not shown while monetization is on
-                        if (selectedTool == null || !Tools.isUnlocked(selectedTool, (BillingState) ownedTools.getValue()) && ((BillingState) ownedTools.getValue()).monetized) {
+                        if (selectedTool == null || !DevicePackScreens.isPurchased(selectedTool, (PurchaseState) ownedTools.getValue()) && ((PurchaseState) ownedTools.getValue()).requiresPurchase) {
                             selectedTool = null;
                         }
-                        List products = ((BillingState) ownedTools.getValue()).products;
-                        String purchasing = (String) activity.purchasing.getValue();
+                        List products = ((PurchaseState) ownedTools.getValue()).ownedProducts;
+                        String purchasing = (String) activity.pendingRequest.getValue();
                         boolean selectChanged = composer.i(visibleTools) | composer.i(activity) | composer.g(ownedTools);
                         Object selectEffect = composer.H();
                         if (selectChanged || selectEffect == empty) {
@@ -308,7 +308,7 @@ public final class MainScreenContent implements l4.e_2 {
                         // now is null when no session is running. Every branch below that reads
                         // now.id, now.url or now.metadata first tests now's type, which is
                         // non-null only when now is.
-                        Session now = ((ReceiverState) recvState.getValue()).session;
+                        ConnectedState now = ((ReceiverUiState) recvState.getValue()).active();
                         boolean keepOn;
                         if (now != null) {
                             keepOn = true;
@@ -349,15 +349,15 @@ public final class MainScreenContent implements l4.e_2 {
                         F.b_2.u(composer, modifier, q0.e_2.c);
                         // sessionType is null with no session, so none of the session type checks
                         // below match.
-                        SessionType sessionType = now != null ? now.type : null;
-                        SessionType mediaUrl = SessionType.MEDIA_URL;
+                        StreamKind sessionType = now != null ? now.kind : null;
+                        StreamKind mediaUrl = StreamKind.MEDIA_URL;
                         // No background is drawn while a media URL session has the player visible.
                         // In every other case ReceiverBackground is emitted before the content.
-                        if (sessionType == mediaUrl && (Boolean) activity.playerVisible.getValue()) {
+                        if (sessionType == mediaUrl && (Boolean) activity.settingsVisible.getValue()) {
                             composer.S(305442368);
                         } else {
                             composer.S(317117495);
-                            ReceiverState state = (ReceiverState) recvState.getValue();
+                            ReceiverUiState state = (ReceiverUiState) recvState.getValue();
                             boolean fill = (Boolean) allowFill.getValue();
                             boolean stale = composer.i(device);
                             Object remembered = composer.H();
@@ -365,7 +365,7 @@ public final class MainScreenContent implements l4.e_2 {
                                 remembered = new CoverArtUpdate(2, device);
                                 composer.d0(remembered);
                             }
-                            Screens.ReceiverBackground(state, fill, (l4.c_2) remembered, composer, 0);
+                            ScreensKt.showSurface(state, fill, (l4.c_2) remembered, composer, 0);
                         }
                         composer.p(false);
                         content: {
@@ -375,84 +375,84 @@ public final class MainScreenContent implements l4.e_2 {
                             // the LICENSES, IDLE, ABOUT and SETTINGS screens apply, then the
                             // selected tool, then the home screen. Reordering these branches
                             // changes which screen wins when several conditions hold at once.
-                            if (((ReceiverState) recvState.getValue()).updateRequired) {
+                            if (((ReceiverUiState) recvState.getValue()).updateRequired()) {
                                 composer.S(-1652331763);
                                 boolean stale = composer.i(activity);
                                 Object remembered = composer.H();
                                 if (stale || remembered == empty) {
-                                    ActivityMethodReference reference = new ActivityMethodReference(0, activity, MainActivity.class, "openStorePage",
+                                    ActionDispatcher reference = new ActionDispatcher(0, activity, MainActivity.class, "openStorePage",
                                             "openStorePage()V", 0, 0, 0);
                                     composer.d0(reference);
                                     remembered = reference;
                                 }
-                                Screens.UpdateRequiredScreen((l4.a_2) remembered, composer, 0);
+                                ScreensKt.showUpdateScreen((l4.a_2) remembered, composer, 0);
                                 composer.p(false);
-                            } else if ((now != null ? now.type : null) == SessionType.MIRROR) {
+                            } else if ((now != null ? now.kind : null) == StreamKind.MIRROR) {
                                 composer.S(317436733);
                                 // now is non-null here because its type matched MIRROR.
-                                String sessionId = now.id;
+                                String sessionId = now.clientName;
                                 boolean stale = composer.i(activity);
                                 Object remembered = composer.H();
                                 if (stale || remembered == empty) {
-                                    remembered = new MirrorSessionEffect(activity, null);
+                                    remembered = new IncrementCounter(activity, null);
                                     composer.d0(remembered);
                                 }
                                 // The mirror effect is passed the session id, so a new mirror
                                 // session with a different id gets a new key.
                                 F.b_2.d(composer, sessionId, (l4.e_2) remembered);
                                 boolean fill = (Boolean) allowFill.getValue();
-                                int rotation = activity.mirrorRotation.g();
+                                int rotation = activity.mirrorFillChanges.g();
                                 R.h_2 alignment = R.c_2.k;
                                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                                 R.p_2 aligned = boxScope.a(alignment);
                                 // The same padding of 24 is applied to both the mirror view and
                                 // the ad prompt.
                                 float padding = 24;
-                                Screens.MirrorView(fill, rotation, androidx.compose.foundation.layout.a_2.f(aligned, padding), composer, 0);
-                                ReceiverState state = (ReceiverState) recvState.getValue();
+                                ScreensKt.showStatusBadge(fill, rotation, androidx.compose.foundation.layout.a_2.f(aligned, padding), composer, 0);
+                                ReceiverUiState state = (ReceiverUiState) recvState.getValue();
                                 boolean staleAd = composer.i(activity);
                                 Object rememberedAd = composer.H();
                                 if (staleAd || rememberedAd == empty) {
-                                    ActivityMethodReference reference = new ActivityMethodReference(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 2);
+                                    ActionDispatcher reference = new ActionDispatcher(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 2);
                                     composer.d0(reference);
                                     rememberedAd = reference;
                                 }
-                                Screens.AdPrompt(state, (l4.a_2) rememberedAd,
+                                ScreensKt.showAdCountdown(state, (l4.a_2) rememberedAd,
                                         androidx.compose.foundation.layout.a_2.f(boxScope.a(R.c_2.q), padding), composer, 0);
                                 composer.p(false);
-                            } else if ((now != null ? now.type : null) == SessionType.AUDIO) {
+                            } else if ((now != null ? now.kind : null) == StreamKind.AUDIO) {
                                 composer.S(-1652315117);
-                                ReceiverState state = (ReceiverState) recvState.getValue();
-                                String sessionId = now.id;
-                                MediaMetadata metadata = now.metadata;
+                                ReceiverUiState state = (ReceiverUiState) recvState.getValue();
+                                String sessionId = now.clientName;
+                                NowPlaying metadata = now.nowPlaying;
                                 boolean stale = composer.i(activity);
                                 Object remembered = composer.H();
                                 if (stale || remembered == empty) {
-                                    ActivityMethodReference reference = new ActivityMethodReference(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 3);
+                                    ActionDispatcher reference = new ActionDispatcher(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 3);
                                     composer.d0(reference);
                                     remembered = reference;
                                 }
-                                Screens.AudioPlayerScreen(state, sessionId, metadata, (l4.a_2) remembered, composer, 0);
+                                ScreensKt.showNowPlaying(state, sessionId, metadata, (l4.a_2) remembered, composer, 0);
                                 composer.p(false);
                             } else {
                                 // The image viewer needs both kind IMAGE and a non-null url. With
                                 // a null url the session falls through to the next check, which
                                 // also needs a url, and then on to the screen checks.
-                                if ((now != null ? now.type : null) == mediaUrl) {
-                                    MediaKind kind = now.mediaKind;
-                                    String url = now.url;
-                                    if (kind == MediaKind.IMAGE && url != null) {
+                                if ((now != null ? now.kind : null) == mediaUrl) {
+                                    MediaType kind = now.mediaType;
+                                    String url = now.mediaUrl;
+                                    if (kind == MediaType.IMAGE && url != null) {
                                         composer.S(-1652307429);
-                                        ReceiverState state = (ReceiverState) recvState.getValue();
+                                        ReceiverUiState state = (ReceiverUiState) recvState.getValue();
                                         boolean stale = composer.i(activity);
                                         Object remembered = composer.H();
                                         if (stale || remembered == empty) {
-                                            ActivityMethodReference reference = new ActivityMethodReference(0, activity, MainActivity.class, "watchAd", "watchAd()V",
+                                            ActionDispatcher reference = new ActionDispatcher(0, activity, MainActivity.class, "watchAd", "watchAd()V",
                                                     0, 0, 4);
                                             composer.d0(reference);
                                             remembered = reference;
                                         }
-                                        Screens.ImageViewerScreen(url, state, (l4.a_2) remembered, composer, 0);
+                                        ScreensKt.showAdSection(url, state, (l4.a_2) remembered, composer, 0);
                                         composer.p(false);
                                         // Leaves the content block so the video branch below is
                                         // not also drawn for an image.
@@ -461,19 +461,19 @@ public final class MainScreenContent implements l4.e_2 {
                                 }
                                 // Any media URL session with a url that is not an image reaches
                                 // the video player, audio kinds included.
-                                if ((now != null ? now.type : null) == mediaUrl && now.url != null) {
+                                if ((now != null ? now.kind : null) == mediaUrl && now.mediaUrl != null) {
                                     composer.S(-1652301053);
-                                    String url = now.url;
-                                    long startPosition = now.startPosition;
-                                    ReceiverState state = (ReceiverState) recvState.getValue();
-                                    ReceiverService receiver = device.receiver;
-                                    A4.p_2 playbackPosition = receiver.playbackPosition;
+                                    String url = now.mediaUrl;
+                                    long startPosition = now.startPositionMs;
+                                    ReceiverUiState state = (ReceiverUiState) recvState.getValue();
+                                    PlaybackCoordinator receiver = device.coordinator;
+                                    A4.p_2 playbackPosition = receiver.commandChannel;
                                     // onPlayback is bound to this receiver instance and is rebuilt
                                     // when the receiver differs, not when the activity does.
                                     boolean stale = composer.i(receiver);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new RouteDispatcher(1, receiver, ReceiverService.class, "reportPlayback",
+                                        remembered = new RouteDispatcher(1, receiver, PlaybackCoordinator.class, "reportPlayback",
                                                 "reportPlayback(Lcom/dalvolix/core/receiver/PlaybackStatus;)V", 0, 0,
                                                 4);
                                         composer.d0(remembered);
@@ -482,42 +482,42 @@ public final class MainScreenContent implements l4.e_2 {
                                     boolean staleAd = composer.i(activity);
                                     Object rememberedAd = composer.H();
                                     if (staleAd || rememberedAd == empty) {
-                                        rememberedAd = new ActivityMethodReference(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 5);
+                                        rememberedAd = new ActionDispatcher(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 5);
                                         composer.d0(rememberedAd);
                                     }
                                     l4.a_2 watchAd = (l4.a_2) rememberedAd;
-                                    float playbackRate = now.playbackRate;
-                                    MediaMetadata metadata = now.metadata;
+                                    float playbackRate = now.playerVolume;
+                                    NowPlaying metadata = now.nowPlaying;
                                     // Metadata reaches the video player only for audio media;
                                     // every other kind gets null.
-                                    MediaMetadata audioMetadata = now.mediaKind == MediaKind.AUDIO ? metadata : null;
-                                    String sessionId = now.id;
+                                    NowPlaying audioMetadata = now.mediaType == MediaType.AUDIO ? metadata : null;
+                                    String sessionId = now.clientName;
                                     boolean staleCallback = composer.i(activity);
                                     Object rememberedCallback = composer.H();
                                     if (staleCallback || rememberedCallback == empty) {
-                                        rememberedCallback = new ActivityCallback(activity, 2);
+                                        rememberedCallback = new ActionHandler(activity, 2);
                                         composer.d0(rememberedCallback);
                                     }
-                                    Screens.VideoPlayerScreen(url, startPosition, state, playbackPosition, onPlayback, watchAd, playbackRate, audioMetadata, sessionId, (l4.c_2) rememberedCallback, composer, 0);
+                                    ScreensKt.showPlayer(url, startPosition, state, playbackPosition, onPlayback, watchAd, playbackRate, audioMetadata, sessionId, (l4.c_2) rememberedCallback, composer, 0);
                                     composer.p(false);
-                                } else if (activity.getScreen() == Screen.LICENSES) {
+                                } else if (activity.getScreen() == MenuMode.LICENSES) {
                                     composer.S(-1652276091);
                                     String version = u4.h_2.G("1.0.9", "-dev");
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new ActivityAction(activity, 10);
+                                        remembered = new MainActivityAction(activity, 10);
                                         composer.d0(remembered);
                                     }
-                                    Screens.LicensesScreen(version, (l4.a_2) remembered, composer, 0);
+                                    ScreensKt.showLicensesScreen(version, (l4.a_2) remembered, composer, 0);
                                     composer.p(false);
-                                } else if (activity.getScreen() == Screen.IDLE) {
+                                } else if (activity.getScreen() == MenuMode.IDLE) {
                                     composer.S(319335421);
                                     // Without a selected tool, the idle screen uses the "classic"
                                     // template id.
                                     String templateId = selectedTool != null ? selectedTool.id : "classic";
                                     String name = (String) appState.getValue();
-                                    BillingState billingValue = (BillingState) billingState.getValue();
+                                    PurchaseState billingValue = (PurchaseState) billingState.getValue();
                                     // Both store links are built from the same appId.
                                     String[] storeLinks = new String[2];
                                     String appId = u4.h_2.G("com.example.receiver", ".dev");
@@ -525,48 +525,48 @@ public final class MainScreenContent implements l4.e_2 {
                                     storeLinks[1] = "https://play.google.com/store/apps/details?id=".concat(appId);
                                     String storeLink = (String) Z3.m_2.p0(Z3.n_2.G(storeLinks));
                                     List targets = (List) autoTargets.getValue();
-                                    String idleText = (String) activity.idleText.getValue();
-                                    IdleSettings idleSettings = (IdleSettings) activity.idleSettings.getValue();
-                                    activity.getBilling();
+                                    String idleText = (String) activity.pendingSelection.getValue();
+                                    SetupServer idleSettings = (SetupServer) activity.discovery.getValue();
+                                    activity.getAnnouncer();
                                     composer.S(320615596);
                                     composer.p(false);
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new ActivityCallback(activity, 3);
+                                        remembered = new ActionHandler(activity, 3);
                                         composer.d0(remembered);
                                     }
                                     l4.c_2 firstCallback = (l4.c_2) remembered;
                                     boolean staleSecond = composer.i(activity);
                                     Object rememberedSecond = composer.H();
                                     if (staleSecond || rememberedSecond == empty) {
-                                        rememberedSecond = new ActivityCallback(activity, 4);
+                                        rememberedSecond = new ActionHandler(activity, 4);
                                         composer.d0(rememberedSecond);
                                     }
                                     l4.c_2 secondCallback = (l4.c_2) rememberedSecond;
                                     boolean staleAction = composer.i(activity);
                                     Object rememberedAction = composer.H();
                                     if (staleAction || rememberedAction == empty) {
-                                        rememberedAction = new ActivityAction(activity, 11);
+                                        rememberedAction = new MainActivityAction(activity, 11);
                                         composer.d0(rememberedAction);
                                     }
                                     l4.a_2 action = (l4.a_2) rememberedAction;
-                                    Set keys = IdleSettings.KEYS;
-                                    Tools.IdleScreen(visibleTools, templateId, name, billingValue, storeLink, firstCallback, secondCallback, action, targets, idleSettings, idleText, composer,
+                                    Set keys = SetupServer.ALLOWED_FILES;
+                                    DevicePackScreens.packsScreen(visibleTools, templateId, name, billingValue, storeLink, firstCallback, secondCallback, action, targets, idleSettings, idleText, composer,
                                             1073741824);
                                     composer.p(false);
-                                } else if (activity.getScreen() == Screen.ABOUT) {
+                                } else if (activity.getScreen() == MenuMode.ABOUT) {
                                     composer.S(-1652221118);
                                     String name = (String) appState.getValue();
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new ActivityAction(activity, 12);
+                                        remembered = new MainActivityAction(activity, 12);
                                         composer.d0(remembered);
                                     }
-                                    Screens.AboutScreen(name, (l4.a_2) remembered, composer, 0);
+                                    ScreensKt.showAboutScreen(name, (l4.a_2) remembered, composer, 0);
                                     composer.p(false);
-                                } else if (activity.getScreen() == Screen.SETTINGS) {
+                                } else if (activity.getScreen() == MenuMode.SETTINGS) {
                                     composer.S(-1652213673);
                                     String name = (String) appState.getValue();
                                     String deviceName = device.deviceName;
@@ -581,7 +581,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     boolean staleAction = composer.i(activity);
                                     Object rememberedAction = composer.H();
                                     if (staleAction || rememberedAction == empty) {
-                                        rememberedAction = new ActivityAction(activity, 16);
+                                        rememberedAction = new MainActivityAction(activity, 16);
                                         composer.d0(rememberedAction);
                                     }
                                     l4.a_2 action = (l4.a_2) rememberedAction;
@@ -589,10 +589,10 @@ public final class MainScreenContent implements l4.e_2 {
                                     boolean staleCallback = composer.i(activity);
                                     Object rememberedCallback = composer.H();
                                     if (staleCallback || rememberedCallback == empty) {
-                                        rememberedCallback = new ActivityCallback(activity, 6);
+                                        rememberedCallback = new ActionHandler(activity, 6);
                                         composer.d0(rememberedCallback);
                                     }
-                                    Screens.SettingsScreen(name, deviceName, onRename, action, helpDismissed, (l4.c_2) rememberedCallback, composer, 0);
+                                    ScreensKt.showSettingsScreen(name, deviceName, onRename, action, helpDismissed, (l4.c_2) rememberedCallback, composer, 0);
                                     composer.p(false);
                                 } else if (selectedTool != null) {
                                     composer.S(-1652194190);
@@ -600,95 +600,95 @@ public final class MainScreenContent implements l4.e_2 {
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new ActivityAction(activity, 1);
+                                        remembered = new MainActivityAction(activity, 1);
                                         composer.d0(remembered);
                                     }
                                     l4.a_2 onBack = (l4.a_2) remembered;
                                     // The hint flag is true only when the cast help was dismissed
                                     // and tools are not restricted.
-                                    boolean showHint = (Boolean) castHelpDismissed.getValue() && !activity.toolsRestricted;
+                                    boolean showHint = (Boolean) castHelpDismissed.getValue() && !activity.handled;
                                     boolean staleAction = composer.i(activity);
                                     Object rememberedAction = composer.H();
                                     if (staleAction || rememberedAction == empty) {
-                                        rememberedAction = new ActivityAction(activity, 2);
+                                        rememberedAction = new MainActivityAction(activity, 2);
                                         composer.d0(rememberedAction);
                                     }
-                                    ToolScreens.ToolScreen(selectedTool, name, onBack, showHint, (l4.a_2) rememberedAction, null, null,
-                                            N.e_2.e(-567711362, new ToolCardsContent(activity, offers, tips, toolList), composer), composer, 12582920);
+                                    CastComposables.IdleScreen(selectedTool, name, onBack, showHint, (l4.a_2) rememberedAction, null, null,
+                                            N.e_2.e(-567711362, new MainActivityContent(activity, offers, tips, toolList), composer), composer, 12582920);
                                     composer.p(false);
                                 } else {
                                     composer.S(322158963);
-                                    ReceiverState state = (ReceiverState) recvState.getValue();
+                                    ReceiverUiState state = (ReceiverUiState) recvState.getValue();
                                     String name = (String) appState.getValue();
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new ActivityMethodReference(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 1);
+                                        remembered = new ActionDispatcher(0, activity, MainActivity.class, "watchAd", "watchAd()V", 0, 0, 1);
                                         composer.d0(remembered);
                                     }
                                     l4.a_2 watchAd = (l4.a_2) remembered;
                                     // Home cards are the pending cards combined with offers, then
                                     // with tips, in that order.
-                                    ArrayList cards = Z3.m_2.r0(Z3.m_2.r0((List) activity.pendingCards.getValue(), offers), tips);
+                                    ArrayList cards = Z3.m_2.r0(Z3.m_2.r0((List) activity.discoveredDevices.getValue(), offers), tips);
                                     composer.S(323025691);
                                     composer.p(false);
                                     boolean staleCallback = composer.i(activity);
                                     Object rememberedCallback = composer.H();
                                     if (staleCallback || rememberedCallback == empty) {
-                                        rememberedCallback = new ActivityCallback(activity, 0);
+                                        rememberedCallback = new ActionHandler(activity, 0);
                                         composer.d0(rememberedCallback);
                                     }
                                     l4.c_2 onCard = (l4.c_2) rememberedCallback;
                                     boolean staleAction = composer.i(activity);
                                     Object rememberedAction = composer.H();
                                     if (staleAction || rememberedAction == empty) {
-                                        rememberedAction = new ActivityAction(activity, 3);
+                                        rememberedAction = new MainActivityAction(activity, 3);
                                         composer.d0(rememberedAction);
                                     }
-                                    Screens.HomeScreen(state, name, watchAd, cards, onCard, toolList, onCardAction, (l4.a_2) rememberedAction, composer, 196608);
+                                    ScreensKt.showMainScreen(state, name, watchAd, cards, onCard, toolList, onCardAction, (l4.a_2) rememberedAction, composer, 196608);
                                     composer.p(false);
                                 }
                             }
                         }
                         // The menu overlay is emitted after the main content. It appears only on
                         // the MENU screen with no session and no required update.
-                        if (activity.getScreen() == Screen.MENU && now == null && !((ReceiverState) recvState.getValue()).updateRequired) {
+                        if (activity.getScreen() == MenuMode.MENU && now == null && !((ReceiverUiState) recvState.getValue()).updateRequired()) {
                             composer.S(323253697);
                             boolean staleFirst = composer.i(activity);
                             Object rememberedFirst = composer.H();
                             if (staleFirst || rememberedFirst == empty) {
-                                rememberedFirst = new ActivityAction(activity, 4);
+                                rememberedFirst = new MainActivityAction(activity, 4);
                                 composer.d0(rememberedFirst);
                             }
                             l4.a_2 firstAction = (l4.a_2) rememberedFirst;
                             boolean staleSecond = composer.i(activity);
                             Object rememberedSecond = composer.H();
                             if (staleSecond || rememberedSecond == empty) {
-                                rememberedSecond = new ActivityAction(activity, 5);
+                                rememberedSecond = new MainActivityAction(activity, 5);
                                 composer.d0(rememberedSecond);
                             }
                             l4.a_2 secondAction = (l4.a_2) rememberedSecond;
                             boolean staleThird = composer.i(activity);
                             Object rememberedThird = composer.H();
                             if (staleThird || rememberedThird == empty) {
-                                rememberedThird = new ActivityAction(activity, 6);
+                                rememberedThird = new MainActivityAction(activity, 6);
                                 composer.d0(rememberedThird);
                             }
                             l4.a_2 thirdAction = (l4.a_2) rememberedThird;
                             boolean staleFourth = composer.i(activity);
                             Object rememberedFourth = composer.H();
                             if (staleFourth || rememberedFourth == empty) {
-                                rememberedFourth = new ActivityAction(activity, 7);
+                                rememberedFourth = new MainActivityAction(activity, 7);
                                 composer.d0(rememberedFourth);
                             }
                             l4.a_2 fourthAction = (l4.a_2) rememberedFourth;
                             boolean staleFifth = composer.i(activity);
                             Object rememberedFifth = composer.H();
                             if (staleFifth || rememberedFifth == empty) {
-                                rememberedFifth = new ActivityAction(activity, 9);
+                                rememberedFifth = new MainActivityAction(activity, 9);
                                 composer.d0(rememberedFifth);
                             }
-                            Screens.MenuOverlay(firstAction, secondAction, thirdAction, fourthAction, (l4.a_2) rememberedFifth, composer, 0);
+                            ScreensKt.showMenu(firstAction, secondAction, thirdAction, fourthAction, (l4.a_2) rememberedFifth, composer, 0);
                         } else {
                             composer.S(305442368);
                         }
@@ -701,10 +701,10 @@ public final class MainScreenContent implements l4.e_2 {
                 }
             default:
                 {
-                    Tool tool = (Tool) receiverObject;
+                    IdleTemplate tool = (IdleTemplate) receiverObject;
                     R.p_2 modifier = (R.p_2) captured;
                     F.o_2 composer = (F.o_2) composerArg;
-                    ToolScreens.ToolCard(tool, modifier, composer, F.b_2.w(49));
+                    CastComposables.BackgroundFill(tool, modifier, composer, F.b_2.w(49));
                     return unit;
                 }
         }
@@ -713,7 +713,7 @@ public final class MainScreenContent implements l4.e_2 {
     /**
      * classId is fixed at 2, so f always takes the default branch and draws the tool card.
      */
-    public MainScreenContent(Tool tool, R.p_2 modifier, int i) {
+    public MainScreenContent(IdleTemplate tool, R.p_2 modifier, int i) {
         classId = 2;
         $device = tool;
         this.$this_MainScreenContent = modifier;

@@ -8,7 +8,7 @@ import app.cache.DevicePackScreens;
 import app.cache.IdleTemplate;
 import app.cache.IdleTemplates;
 
-import app.mediaplayer.MenuMode;
+import menu.MenuMode;
 
 import com.dalvolix.receiver.MainActivity;
 
@@ -64,7 +64,7 @@ public final class SelectTemplate extends e4.i_2 implements l4.e_2 {
             }
         }
         IdleTemplate idleTemplate = (IdleTemplate) found;
-        Y3.m_2 unit = Y3.m_2.a;
+        Object unit = Y3.m_2.a;
         // With no match, or a match that is not purchased, the pending request is left set so a
         // later run can still apply it.
         if (idleTemplate != null) {
@@ -76,7 +76,7 @@ public final class SelectTemplate extends e4.i_2 implements l4.e_2 {
                 // The pick is stored in preferences as well as in live state, so it survives a
                 // restart; apply() writes in the background.
                 mainActivity.getSharedPreferences("idle_screen", 0).edit().putString("template", templateId).apply();
-                mainActivity.template.setValue(templateId);
+                mainActivity.selectedTemplate.setValue(templateId);
                 mainActivity.setMenuMode(MenuMode.NONE);
             }
         }

@@ -8,7 +8,10 @@ import androidx.compose.foundation.gestures.animateScrollBy
 internal class FlingAnimator(
     private val animatable: ScrollableState,
     private val targetValue: Float,
-) {
+) : l4.e_2 {
+    constructor(animatable: u.u_2, targetValue: Float, completion: Any?) : this(animatable as ScrollableState, targetValue)
+
+    override fun f(p1: Any?, p2: Any?): Any? = effectBlock(p2) { run() }
 
     suspend fun run() {
         // A negative targetValue scrolls the other way. The call suspends until the spring settles

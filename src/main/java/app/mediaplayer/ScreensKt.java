@@ -21,9 +21,9 @@ import actions.ActionLambda;
 import app.cache.BooleanStateSetter;
 import app.cache.ButtonContentLambda;
 import app.cache.NameOverlay;
-import app.cache.NowPlayingRestart;
-import app.cache.ScrollKeyHandler;
-import app.cache.SettingsRestart;
+import app.cache.ContentInvoker;
+import app.cache.TemplateKeyHandler;
+import app.cache.ToggleContent;
 import app.cache.TemplateActionArgs;
 import app.cache.TextContent;
 
@@ -43,7 +43,7 @@ import receiver.PlaybackStatus;
 
 import shared.RestartLambda;
 
-import widgets.ModifierLambda;
+import app.dlna.DlnaFunction;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -266,14 +266,14 @@ public abstract class ScreensKt {
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
             String text;
             // devUnlimited is tested first, so its text wins even when unlimited is also set.
-            if (ui.devUnlimited) {
+            if (ui.devUnlimited()) {
                 composer.S(-1639983469);
                 text = p0.c_2.l(2131558573, composer);
                 composer.p(false);
             } else {
                 // Plain unlimited draws nothing. The group is closed, UsageTextRestart is
                 // registered with 0 instead of 1, and the function returns before the text.
-                if (ui.unlimited) {
+                if (ui.unlimited()) {
                     composer.S(700186324);
                     composer.p(false);
                     r0_2 scope = composer.r();
@@ -285,7 +285,7 @@ public abstract class ScreensKt {
                 }
                 composer.S(-1639979281);
                 // The remaining seconds go through formatDuration; 125 shows as "2:05".
-                text = p0.c_2.m(2131558574, new Object[]{formatDuration(ui.remainingSeconds)}, composer);
+                text = p0.c_2.m(2131558574, new Object[]{formatDuration(ui.remainingSeconds())}, composer);
                 composer.p(false);
             }
             w0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -319,7 +319,7 @@ public abstract class ScreensKt {
         // There are three parameter slots, so the unchanged pattern is 146 = 2 + 16 + 128 inside
         // mask 0x93.
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            Long countdown = ui.countdownSeconds;
+            Long countdown = ui.graceSecondsLeft();
             // Without a countdown nothing is drawn. The restart is registered with 0 and the
             // function returns before the Row.
             if (countdown == null) {
@@ -476,7 +476,7 @@ public abstract class ScreensKt {
             R.p_2 menuPadding = androidx.compose.foundation.layout.a_2.j(emptyModifier, 0.0F, 72, 32, 0.0F, 9);
             Object cachedFocusProperties = composer.H();
             if (cachedFocusProperties == empty) {
-                cachedFocusProperties = new ModifierLambda(8);
+                cachedFocusProperties = new DlnaFunction(8);
                 composer.d0(cachedFocusProperties);
             }
             R.p_2 menuModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(menuPadding,
@@ -538,7 +538,7 @@ public abstract class ScreensKt {
             l4.c_2 onWordClick, N.d_2 emptyWordsState, l4.c_2 onWordAction, l4.a_2 onDeviceInfo, F.o_2 composer,
             int changed) {
         m4.i_2.e(ui, "ui");
-        boolean unlimited = ui.unlimited;
+        boolean unlimited = ui.unlimited();
         m4.i_2.e(deviceName, "deviceName");
         m4.i_2.e(onWatchAd, "onWatchAd");
         composer.U(486073721);
@@ -965,7 +965,7 @@ public abstract class ScreensKt {
                 boolean handlerChanged = composer.i(coroutineScope) | composer.g(listState);
                 Object cachedHandler = composer.H();
                 if (handlerChanged || cachedHandler == empty) {
-                    cachedHandler = new ScrollKeyHandler(coroutineScope, listState);
+                    cachedHandler = new TemplateKeyHandler(coroutineScope, listState);
                     composer.d0(cachedHandler);
                 }
                 R.p_2 keyModifier = androidx.compose.ui.input.key.a_2.b(listModifier, (l4.c_2) cachedHandler);
@@ -1063,7 +1063,7 @@ public abstract class ScreensKt {
                     ((Number) rotation.l_3.getValue()).floatValue());
             Object cachedIcon = composer.H();
             if (cachedIcon == empty) {
-                cachedIcon = new ModifierLambda(9);
+                cachedIcon = new DlnaFunction(9);
                 composer.d0(cachedIcon);
             }
             v1.c_2.b(iconModifier, (l4.c_2) cachedIcon, composer, 48);
@@ -1242,7 +1242,7 @@ public abstract class ScreensKt {
                 composer.S(-1540180878);
                 Object cachedLayout = composer.H();
                 if (cachedLayout == empty) {
-                    cachedLayout = new ModifierLambda(10);
+                    cachedLayout = new DlnaFunction(10);
                     composer.d0(cachedLayout);
                 }
                 surfaceModifier = androidx.compose.foundation.layout.a_2.c(surfaceModifier, (l4.c_2) cachedLayout);
@@ -1278,7 +1278,7 @@ public abstract class ScreensKt {
             composer.p(false);
             // The error text is drawn over the box center in addition to whatever else is there;
             // it does not hide the spinner.
-            if (((PlaybackStatus) statusValue.getValue()).hasError) {
+            if (((PlaybackStatus) statusValue.getValue()).failed) {
                 composer.S(-500424956);
                 String errorText = p0.c_2.l(2131558543, composer);
                 long white = Y.o_2.d;
@@ -1292,7 +1292,7 @@ public abstract class ScreensKt {
             composer.p(false);
             // The now-playing view needs both metadata and no error. In every other case the ad
             // countdown takes its place, but only while info is shown.
-            if (nowPlaying != null && !((PlaybackStatus) statusValue.getValue()).hasError) {
+            if (nowPlaying != null && !((PlaybackStatus) statusValue.getValue()).failed) {
                 composer.S(-500106090);
                 long positionMs = ((PlaybackStatus) statusValue.getValue()).positionMs;
                 long durationMs = ((PlaybackStatus) statusValue.getValue()).durationMs;
@@ -1304,7 +1304,7 @@ public abstract class ScreensKt {
                 }
                 // The copy is stamped with SystemClock.elapsedRealtime() taken at this pass, next
                 // to the status position and playing flag.
-                NowPlaying current = NowPlaying.copyWith(nowPlaying, null, null, null, null, positionMs,
+                NowPlaying current = NowPlaying.copy(nowPlaying, null, null, null, null, positionMs,
                         knownDuration != null ? knownDuration.longValue() : nowPlaying.durationMs,
                         SystemClock.elapsedRealtime(), ((PlaybackStatus) statusValue.getValue()).playing, 31);
                 int uiShifted = dirty >> 6;
@@ -1438,10 +1438,10 @@ public abstract class ScreensKt {
                 | (composer.i(onSurface) ? 256 : 128);
         int fallbackHeight = 0;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            ConnectedState session = ui.active;
+            ConnectedState session = ui.active();
             // Without an active session, width and height are both 0.
-            int width = session != null ? session.width : 0;
-            int height = session != null ? session.height : fallbackHeight;
+            int width = session != null ? session.videoWidth : 0;
+            int height = session != null ? session.videoHeight : fallbackHeight;
             s.b_2.a(a.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.o_2.b,
                     Y.C_2.a)), R.c_2.n, N.e_2.e(-1699632719, new SurfaceContent(width, height, enabled, onSurface), composer),
                     composer, 3126, 4);
@@ -1862,7 +1862,7 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NowPlayingRestart(ui, clientName, nowPlaying, onWatchAd, changed, 1);
+            scope.d = new ContentInvoker(ui, clientName, nowPlaying, onWatchAd, changed, 1);
         }
     }
 
@@ -2147,7 +2147,7 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsRestart(name, defaultName, onSetName, onBack, toggleEnabled, onToggle, changed);
+            scope.d = new ToggleContent(name, defaultName, onSetName, onBack, toggleEnabled, onToggle, changed);
         }
     }
 
@@ -2250,7 +2250,7 @@ public abstract class ScreensKt {
             }
             // Without canEarnReward, plain text replaces the button. The caller's modifier,
             // including any focus requester on it, is then attached to nothing.
-            if (ui.canEarnReward) {
+            if (ui.canEarnReward()) {
                 composer.S(-1270490396);
                 a.a_2.a(onWatchAd, actualModifier, L2.f.a(29), N.e_2.e(-284426420, new ButtonLabel(3, ui), composer),
                         composer, dirty >> 3 & 0x7e, 4076);

@@ -23,7 +23,13 @@ internal class StallWatchdog(
     private val mediaUrl: String,
     private val consumer: (PlaybackStatus) -> Unit,
     private val frameState: MutableState<PlaybackStatus>,
-) {
+) : l4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    constructor(player: ExoPlayer, mediaUrl: String, onStatus: l4.c_2, frameState: F.Y_2, completion: Any?) :
+        this(player, mediaUrl, { onStatus.a(it) }, frameState as MutableState<PlaybackStatus>)
+
+    override fun f(p1: Any?, p2: Any?): Any? = effectBlock(p2) { run(p1 as CoroutineScope) }
+
     private val stallTickMs = 500L
     private val stallThresholdMs = 8000L
     private val stallMaxRetry = 5

@@ -5,7 +5,7 @@ import app.dlna.HttpRequest;
 
 /**
  * A bound one-argument function reference. id selects the method called on receiver:
- * 1 DlnaEngine.eventSnapshot, 2 DlnaEngine.route.
+ * 1 DlnaEngine.eventSnapshot, 2 DlnaEngine.route, 3 DeviceInfo.setDeviceName, 4 PlaybackCoordinator.reportPlayback.
  */
 public final class RouteDispatcher implements l4.c_2 {
     public final int arity;
@@ -31,6 +31,12 @@ public final class RouteDispatcher implements l4.c_2 {
                 return ((DlnaEngine) this.receiver).eventSnapshot((String) argument);
             case 2:
                 return ((DlnaEngine) this.receiver).route((HttpRequest) argument);
+            case 3:
+                ((app.main.DeviceInfo) this.receiver).setDeviceName((String) argument);
+                return Y3.m_2.a;
+            case 4:
+                ((app.cast.time.PlaybackCoordinator) this.receiver).reportPlayback((receiver.PlaybackStatus) argument);
+                return Y3.m_2.a;
             default:
                 throw new IllegalStateException("no method reference " + this.id + " (" + this.name + ")");
         }

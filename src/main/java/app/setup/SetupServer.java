@@ -1,6 +1,9 @@
 package app.setup;
 
 import app.cache.IdleTemplate;
+import app.cache.PageCacheStore;
+import app.cache.Photo;
+import app.cache.Text;
 import app.main.ActionDispatcher;
 import app.server.RouteDispatcher;
 
@@ -13,7 +16,9 @@ import android.util.Log;
 
 import androidx.lifecycle.q_2;
 
+import java.io.File;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.net.ServerSocket;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -30,6 +35,9 @@ import support.Helpers;
 
 import tasks.Cancellable;
 import tasks.TaskHandle;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Serves setup pages through a local HTTP server and holds the session token, PIN and a page
@@ -167,6 +175,106 @@ public final class SetupServer {
             response = new HttpResponse(404, 14, null, null);
         }
         return (HttpResponse) response;
+    }
+
+    /**
+     * Routes one request of the phone's setup page (assets setup/). "/" is index.html and
+     * ALLOWED_FILES its parts, kept in pageCache. /api/pair?pin= trades the PIN shown on the TV for
+     * the session token k and the current template t; after 10 wrong PINs the session takes none.
+     * The other /api/ calls carry k and t (the QR URL's query): GET /api/template gives the
+     * template's slots, POST /api/photo?slot= stores a photo and POST /api/texts a JSON object of
+     * texts, both under filesDir/idle-custom/<t>/, and the idle screen reloads them.
+     */
+    public final HttpResponse handle(HttpRequest request) throws Exception {
+        String path = request.path;
+        String name = path.equals("/") ? "index.html" : path.substring(1);
+        if (name.equals("index.html") || ALLOWED_FILES.contains(name)) {
+            HttpResponse page = (HttpResponse) this.pageCache.get(name);
+            if (page == null) {
+                page = loadPage(name);
+                if (page.status == 200) {
+                    this.pageCache.put(name, page);
+                }
+            }
+            return page;
+        }
+        // The snapshot's fields, in order: name, language, catalogue label, current template id,
+        // purchase-active flag, entries (template, purchased, price).
+        SessionInfo session;
+        synchronized (this) {
+            String token = this.sessionToken;
+            if (path.equals("/api/pair")) {
+                String pin = this.pinCode;
+                if (token == null || pin == null || this.requestCount >= 10) {
+                    return new HttpResponse(403, 14, null, null);
+                }
+                if (!pin.equals(request.query.get("pin"))) {
+                    this.requestCount++;
+                    return new HttpResponse(401, 14, null, null);
+                }
+                session = (SessionInfo) this.settings.b();
+                return json(new JSONObject().put("k", token).put("t", session.model));
+            }
+            if (token == null || !token.equals(request.query.get("k"))) {
+                return new HttpResponse(403, 14, null, null);
+            }
+        }
+        session = (SessionInfo) this.settings.b();
+        String id = (String) request.query.get("t");
+        IdleTemplate template = id != null ? findClient(session, id) : null;
+        if (template == null) {
+            return new HttpResponse(404, 14, null, null);
+        }
+        File dir = PageCacheStore.templateDir(this.context, template.id);
+        if (path.equals("/api/template") && request.method.equals("GET")) {
+            JSONArray slots = new JSONArray();
+            for (Object layer : template.slots) {
+                if (layer instanceof Photo) {
+                    slots.put(new JSONObject().put("id", ((Photo) layer).id).put("type", "photo"));
+                } else if (layer instanceof Text) {
+                    Text text = (Text) layer;
+                    String value = (String) PageCacheStore.loadTexts(this.context, template.id).get(text.id);
+                    slots.put(new JSONObject().put("id", text.id).put("type", "text").put("maxLen", text.maxLen)
+                            .put("default", value != null ? value : text.defaultValue));
+                }
+            }
+            return json(new JSONObject().put("id", template.id).put("name", template.name).put("slots", slots));
+        }
+        if (!request.method.equals("POST")) {
+            return new HttpResponse(405, 14, null, null);
+        }
+        if (path.equals("/api/photo")) {
+            String slot = (String) request.query.get("slot");
+            boolean known = false;
+            for (Object layer : template.slots) {
+                known |= layer instanceof Photo && ((Photo) layer).id.equals(slot);
+            }
+            if (!known || request.body.length == 0) {
+                return new HttpResponse(400, 14, null, null);
+            }
+            dir.mkdirs();
+            kotlin.io.FilesKt.writeBytes(PageCacheStore.slotFile(this.context, template.id, slot), request.body);
+        } else if (path.equals("/api/texts")) {
+            JSONObject sent = new JSONObject(new String(request.body, StandardCharsets.UTF_8));
+            JSONObject texts = new JSONObject(PageCacheStore.loadTexts(this.context, template.id));
+            for (Object layer : template.slots) {
+                if (layer instanceof Text && sent.has(((Text) layer).id)) {
+                    Text text = (Text) layer;
+                    String value = sent.optString(text.id);
+                    texts.put(text.id, value.length() > text.maxLen ? value.substring(0, text.maxLen) : value);
+                }
+            }
+            dir.mkdirs();
+            kotlin.io.FilesKt.writeText(new File(dir, "texts.json"), texts.toString(), StandardCharsets.UTF_8);
+        } else {
+            return new HttpResponse(404, 14, null, null);
+        }
+        PageCacheStore.bumpRevision();
+        return new HttpResponse(204, 14, null, null);
+    }
+
+    private static HttpResponse json(JSONObject json) {
+        return new HttpResponse(200, 8, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     public static final Set ALLOWED_FILES = Helpers.setOf(new String[]{"setup.js", "setup.css", "icon.svg"});

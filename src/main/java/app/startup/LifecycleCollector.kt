@@ -3,10 +3,11 @@ package app.startup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
+import app.main.DeviceInfo
 import com.dalvolix.receiver.MainActivity
 
 class LifecycleCollector(
-    private val identity: DeviceIdentity,
+    private val identity: DeviceInfo,
     private val activity: MainActivity,
 ) {
     suspend fun run() {

@@ -1,14 +1,14 @@
 package app.startup
 
+import app.cast.time.SuspendingFlowWrapper
+import app.main.DeviceInfo
 import com.dalvolix.receiver.MainActivity
-
-import flows.MappedFlow
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SponsorCollector(
-    private val identity: DeviceIdentity,
+    private val identity: DeviceInfo,
     private val activity: MainActivity,
 ) {
     /**
@@ -17,8 +17,8 @@ class SponsorCollector(
      */
     suspend fun run() {
         // collectLatest cancels the running refresh loop whenever the flag changes
-        MappedFlow(identity.manager.state, 2).distinctUntilChanged().collectLatest { enabled ->
-            SponsorsRefresher(activity).refresh(enabled)
+        SuspendingFlowWrapper(identity.coordinator.decisionFlow, 2).distinctUntilChanged().collectLatest { enabled ->
+            SponsorsRefresher(activity).refresh(enabled as Boolean)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.startup
 
-import app.cache.FeatureFlagReader
-import app.cache.SponsorRepository
+import app.lookup.ui.SponsorRepository
+import app.lookup.ui.SponsorStatsStore
 import com.dalvolix.receiver.MainActivity
 import kotlinx.coroutines.delay
 
@@ -9,17 +9,17 @@ class SponsorsRefresher(private val activity: MainActivity) {
     suspend fun refresh(enabled: Boolean) {
         // When disabled, the list is cleared and no refresh loop starts.
         if (!enabled) {
-            activity.sponsors.value = emptyList()
+            activity.discoveredDevices.value = emptyList<Any>()
             return
         }
-        FeatureFlagReader.refresh(activity, 7)
-        var current = SponsorRepository.fetch(activity, "https://app.example/sponsors.json")
+        SponsorStatsStore.flushCounts(activity, 7)
+        var current = SponsorRepository.fetchSponsors(activity, "https://app.example/sponsors.json")
         // Runs until cancelled, refreshing flags before each fetch every six hours.
         while (true) {
-            activity.sponsors.value = current
+            activity.discoveredDevices.value = current
             delay(6 * 60 * 60 * 1000L) // 6 hours
-            FeatureFlagReader.refresh(activity, 7)
-            current = SponsorRepository.fetch(activity, "https://app.example/sponsors.json")
+            SponsorStatsStore.flushCounts(activity, 7)
+            current = SponsorRepository.fetchSponsors(activity, "https://app.example/sponsors.json")
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
+    interface Horizontal
     val Top: s.a_2 = s.i_2.b
     val Start: s.a_2 = s.i_2.a
     fun spacedBy(space: Dp): s.a_2 = s.f(space.value)

@@ -25,4 +25,14 @@ public final class a_2 {
     public static R.p_2 j(R.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return i(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }
+
+    /** aspectRatio of the template previews (16:9; the ratio argument is folded) */
+    public static R.p_2 a(R.p_2 modifier) {
+        return R.p_2.on(modifier, "aspectRatio", 16f / 9f);
+    }
+
+    /** width(IntrinsicSize.Max) (the argument is folded) */
+    public static R.p_2 k(R.p_2 modifier) {
+        return R.p_2.on(modifier, "widthIntrinsicMax");
+    }
 }

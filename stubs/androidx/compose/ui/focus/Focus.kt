@@ -12,3 +12,11 @@ interface FocusState {
 class FocusStateImpl(override val isFocused: Boolean, override val hasFocus: Boolean) : FocusState
 
 fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = R.p_2.on(this, "focusChanged", onFocusChanged)
+
+/** FocusManager (W.i_2 is its minified name). */
+interface FocusManager {
+    fun clearFocus(force: Boolean = false)
+}
+
+/** FocusRequester is W.s_2. */
+typealias FocusRequester = W.s_2

@@ -13,4 +13,9 @@ public final class a_2 {
     public static R.p_2 b(R.p_2 modifier, W.s_2 requester) {
         return R.p_2.on(modifier, "focusRequester", requester);
     }
+
+    /** Modifier.focusRestorer(fallback), receiver folded */
+    public static R.p_2 c(W.s_2 fallback) {
+        return new R.p_2("focusRestorer", fallback);
+    }
 }

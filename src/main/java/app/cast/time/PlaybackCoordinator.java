@@ -110,4 +110,13 @@ public final class PlaybackCoordinator {
             }
         }
     }
+
+    /** The player's status goes to the engine whose session it plays. */
+    public final void reportPlayback(receiver.PlaybackStatus status) {
+        for (ReceiverEngine engine : (Iterable<ReceiverEngine>) this.playbacks) {
+            if (engine.getState().getValue() instanceof receiver.ConnectedState) {
+                engine.reportPlayback(status);
+            }
+        }
+    }
 }

@@ -20,16 +20,16 @@ import android.view.ViewGroup;
 import androidx.lifecycle.O_2;
 
 import billing.play.DismissListener;
-import ads.RewardClickListener;
-import ads.SkipClickListener;
+import billing.play.ActionClickListener;
+import billing.play.NoOpClickListener;
 
-import announce.AddressAnnouncer;
+import purchases.PurchaseManager;
 
-import app.cast.time.ReceiverState;
+import app.cast.time.ReceiverUiState;
 import app.main.ContainerCollectTask;
 import app.main.DeviceInfo;
-import app.main.MainActivityCallback;
-import app.main.MainScreen;
+import app.main.MainActivityAction;
+import app.main.MainScreenContent;
 import app.main.MainStartTask;
 import app.main.StateCollectTask;
 
@@ -37,13 +37,13 @@ import b.m_2;
 
 import container.Containers;
 
-import discovery.DiscoveryService;
+import app.setup.SetupServer;
 
 import java.util.ArrayList;
 
-import network.Addresses;
-import network.InterfaceEntry;
-import network.InterfaceScanner;
+import app.cache.DevicePackScreens;
+import app.cache.IdleTemplate;
+import app.cache.IdleTemplates;
 
 import o4.a_2;
 
@@ -52,7 +52,7 @@ import r0.k0_2;
 import receiver.ConnectedState;
 import receiver.StreamKind;
 
-import ui.Panel;
+import menu.MenuMode;
 
 import w4.w_2;
 
@@ -61,6 +61,7 @@ import w4.w_2;
  * the rewarded-ad prompt and the mirror fill toggle.
  */
 public final class MainActivity extends m_2 {
+    public static int BASE_CODE;
     public boolean handled;
     public final h0_2 mirrorFillEnabled;
     public final e0_2 mirrorFillChanges;
@@ -70,44 +71,44 @@ public final class MainActivity extends m_2 {
     public final h0_2 focusCard;
     public final h0_2 castHelpAtStart;
     public final h0_2 localAddresses;
-    public final h0_2 activeDialog;
+    public final h0_2 pendingSelection;
     public final k_2 discovery;
     public final h0_2 selectedTemplate;
     public final k_2 announcer;
-    public final h0_2 statusMessage;
+    public final h0_2 pendingRequest;
 
     public MainActivity() {
         Boolean no = Boolean.FALSE;
         mirrorFillEnabled = b_2.o(no);
         mirrorFillChanges = new e0_2(0);
         settingsVisible = b_2.o(no);
-        prefs = a_2.H(new MainActivityCallback(this, 0));
+        prefs = a_2.H(new MainActivityAction(this, 0));
         t_2 empty = t_2.j;
         discoveredDevices = b_2.o(empty);
-        focusCard = b_2.o(Panel.NONE);
+        focusCard = b_2.o(MenuMode.NONE);
         castHelpAtStart = b_2.o(Boolean.TRUE);
         localAddresses = b_2.o(empty);
-        activeDialog = b_2.o(null);
-        discovery = a_2.H(new MainActivityCallback(this, 8));
+        pendingSelection = b_2.o(null);
+        discovery = a_2.H(new MainActivityAction(this, 8));
         selectedTemplate = b_2.o("classic");
-        announcer = a_2.H(new MainActivityCallback(this, 13));
-        statusMessage = b_2.o(null);
+        announcer = a_2.H(new MainActivityAction(this, 13));
+        pendingRequest = b_2.o(null);
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        ReceiverState value = (ReceiverState) Containers.of(this).coordinator.decisionFlow.getValue();
+        ReceiverUiState value = (ReceiverUiState) Containers.of(this).coordinator.decisionFlow.getValue();
         // 82 = KEYCODE_MENU; toggles the menu while nothing is being received
-        if (event.getKeyCode() == 82 && value.session == null && !value.dialogShown) {
+        if (event.getKeyCode() == 82 && value.active() == null && !value.updateRequired()) {
             // 1 = ACTION_UP
             if (event.getAction() == 1) {
-                Panel current = getFocusCard();
-                Panel none = Panel.NONE;
-                setFocusCard(current == none ? Panel.MENU : none);
+                MenuMode current = getScreen();
+                MenuMode none = MenuMode.NONE;
+                setMenuMode(current == none ? MenuMode.MENU : none);
                 return true;
             }
         } else {
-            ConnectedState session = value.session;
+            ConnectedState session = value.active();
             StreamKind kind = session != null ? session.kind : null;
             StreamKind mirror = StreamKind.MIRROR;
             int confirmKey = 0;
@@ -116,7 +117,7 @@ public final class MainActivity extends m_2 {
             if (event.getKeyCode() == 23 || event.getKeyCode() == 66) {
                 confirmKey = 1;
             }
-            if (confirmKey != 0 && value.session != null && value.pendingPrompt != null && value.adAvailable) {
+            if (confirmKey != 0 && value.active() != null && value.graceSecondsLeft() != null && value.canEarnReward()) {
                 if (event.getAction() == 1) {
                     showRewardedAd();
                     return true;
@@ -138,27 +139,27 @@ public final class MainActivity extends m_2 {
         return true;
     }
 
-    public final Panel getFocusCard() {
-        return (Panel) focusCard.getValue();
+    public final MenuMode getScreen() {
+        return (MenuMode) focusCard.getValue();
     }
 
-    public final AddressAnnouncer getAnnouncer() {
-        return (AddressAnnouncer) announcer.getValue();
+    public final PurchaseManager getAnnouncer() {
+        return (PurchaseManager) announcer.getValue();
     }
 
-    public final void setFocusCard(Panel panel) {
+    public final void setMenuMode(MenuMode panel) {
         focusCard.setValue(panel);
     }
 
     public final void showRewardedAd() {
-        if (!((ReceiverState) Containers.of(this).coordinator.decisionFlow.getValue()).adAvailable) {
+        if (!((ReceiverUiState) Containers.of(this).coordinator.decisionFlow.getValue()).canEarnReward()) {
             return;
         }
-        MainActivityCallback onReward = new MainActivityCallback(this, 14);
-        MainActivityCallback onDismiss = new MainActivityCallback(this, 15);
+        MainActivityAction onReward = new MainActivityAction(this, 14);
+        MainActivityAction onDismiss = new MainActivityAction(this, 15);
         new AlertDialog.Builder(this).setTitle("[google] Rewarded ad placeholder")
                 .setMessage("A real 15\u201330 s rewarded video plays here.")
-                .setPositiveButton("Finish ad", new RewardClickListener(onReward)).setNegativeButton("Skip", new SkipClickListener())
+                .setPositiveButton("Finish ad", new ActionClickListener(onReward)).setNegativeButton("Skip", new NoOpClickListener())
                 .setOnDismissListener(new DismissListener(onDismiss)).show();
     }
 
@@ -172,27 +173,27 @@ public final class MainActivity extends m_2 {
         mirrorFillEnabled.setValue(fill);
         boolean helpAtStart = ((SharedPreferences) preferences.getValue()).getBoolean("cast_help_at_start", true);
         castHelpAtStart.setValue(helpAtStart);
-        u4.g_2 filter = InterfaceScanner.FILTER;
+        u4.g_2 filter = IdleTemplates.ID_PATTERN;
         String string = getSharedPreferences("idle_screen", 0).getString("template", "classic");
         String template = string != null ? string : "classic";
         selectedTemplate.setValue(template);
-        AddressAnnouncer addressAnnouncer = getAnnouncer();
-        ArrayList interfaces = InterfaceScanner.scan(this);
+        PurchaseManager addressAnnouncer = getAnnouncer();
+        ArrayList interfaces = IdleTemplates.loadTemplates(this);
         ArrayList addresses = new ArrayList<>();
         int size = interfaces.size();
         int i = 0;
         while (i < size) {
             Object entry = interfaces.get(i);
             i++;
-            String address = Addresses.hostAddress((InterfaceEntry) entry);
+            String address = DevicePackScreens.firstProductId((IdleTemplate) entry);
             if (address != null) {
                 addresses.add(address);
             }
         }
-        addressAnnouncer.setAddresses(addresses);
+        addressAnnouncer.setProductIds(addresses);
         w_2.q(O_2.f(this), null, new ContainerCollectTask(container, null, this), 3);
         w_2.q(O_2.f(this), null, new StateCollectTask(this, null), 3);
-        MainScreen screen = new MainScreen(container, this, 0);
+        MainScreenContent screen = new MainScreenContent(container, this, 0);
         d_2 content = new d_2(-1214599839, screen, true);
         ViewGroup.LayoutParams layoutParams = c.c_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -225,7 +226,7 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final void onDestroy() {
-        ((DiscoveryService) discovery.getValue()).stop();
+        ((SetupServer) discovery.getValue()).stop();
         getAnnouncer().close();
         super.onDestroy();
     }
@@ -233,6 +234,6 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        getAnnouncer().refresh();
+        getAnnouncer().refreshPurchases();
     }
 }

@@ -14,6 +14,7 @@ import com.dalvolix.receiver.service.ReceiverService;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import receiver.AdvertisingState;
+import receiver.AirPlayProcess;
 import receiver.IdleState;
 
 /** Jobs 1 and 2 on the app from the manifest: the service starts the coordinator and the engines; the device identity. */
@@ -37,6 +39,11 @@ public class ReceiverServiceTest {
 
     private static DlnaEngine dlna(DeviceInfo container) {
         return (DlnaEngine) container.coordinator.playbacks.get(1);
+    }
+
+    @Before
+    public void hostAirPlayProcess() {
+        AirPlayProcess.host(RuntimeEnvironment.getApplication());
     }
 
     @Test

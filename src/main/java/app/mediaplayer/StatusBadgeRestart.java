@@ -1,0 +1,26 @@
+package app.mediaplayer;
+
+/**
+ * Restart block of the mirror fill toast; the variant tells which exit registered it.
+ */
+public final class StatusBadgeRestart implements l4.e_2 {
+    private final boolean success;
+    private final int eventId;
+    private final R.p_2 modifier;
+    private final int changed;
+    private final int variant;
+
+    public StatusBadgeRestart(boolean success, int eventId, R.p_2 modifier, int changed, int variant) {
+        this.success = success;
+        this.eventId = eventId;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object f(Object composer, Object flags) {
+        ScreensKt.showStatusBadge(success, eventId, modifier, (F.o_2) composer, F.b_2.w(changed | 1));
+        return Y3.m_2.a;
+    }
+}
