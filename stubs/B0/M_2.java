@@ -21,4 +21,10 @@ public final class M_2 {
     public static M_2 ofSize(float sp, F0.k_2 weight) {
         return new M_2(0, N0.p_2.pack(sp, 1), weight, 0, 0, 0, 0);
     }
+    /** copy(color, fontSize, fontWeight, ...): the mask marks the arguments left as they are */
+    public static M_2 a(M_2 style, long color, long fontSize, F0.k_2 fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+            Object textAlign, int defaults) {
+        return new M_2((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize,
+                (defaults & 4) != 0 ? style.fontWeight : fontWeight, 0, style.textAlign, style.lineHeight, 0);
+    }
 }

@@ -14,4 +14,6 @@ public final class x0_2 {
     public final M_2 k = M_2.ofSize(14, k_2.l);
     public final M_2 l = M_2.ofSize(12, k_2.l);
     public final M_2 m = M_2.ofSize(14, k_2.n);
+    /** headlineMedium */
+    public final M_2 c = M_2.ofSize(28, k_2.l);
 }

@@ -39,4 +39,6 @@ public final class o_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+    /** Gray */
+    public static final long c = C_2.c(0xFF888888);
 }

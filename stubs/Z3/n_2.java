@@ -49,4 +49,20 @@ public final class n_2 {
     public static R.p_2 R(R.p_2 modifier, float elevation, e3.g_2 shape) {
         return R.p_2.on(modifier, "shadow", elevation, shape);
     }
+    /** Compose foundation's Image(painter, modifier, alignment, contentScale, alpha), merged here by R8: an image node */
+    public static void d(Y.e_2 painter, R.p_2 modifier, Object alignment, Object contentScale, float alpha, F.o_2 composer, int changed,
+            int defaults) {
+        composer.leaf(modifier).image = painter;
+    }
+
+    /** tv TabRow(selectedTabIndex, modifier, containerColor, contentColor, separator, indicator, tabs), merged here by R8:
+     * a row node holding the tabs (the tab row scope is not kept) */
+    public static void h(int selectedTabIndex, R.p_2 modifier, long containerColor, long contentColor, Object separator,
+            Object indicator, N.d_2 tabs, F.o_2 composer, int changed) {
+        composer.W();
+        composer.currentNode().modifier = modifier;
+        composer.currentNode().policy = s.L_2.a(s.i_2.a, R.c_2.t, composer, 0);
+        tabs.d(null, composer, 0);
+        composer.p(true);
+    }
 }

@@ -26,4 +26,14 @@ public final class c_2 {
     public static String a0(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** tv Card(onClick, modifier, shape, colors, scale, border, glow, content): a clickable column holding the content */
+    public static void a(l4.a_2 onClick, R.p_2 modifier, L2.t_2 shape, Object colors, L2.s_2 scale, L2.m_2 border, Object glow,
+            N.d_2 content, F.o_2 composer, int changed) {
+        composer.W();
+        composer.currentNode().modifier = R.p_2.on(modifier == null ? R.m_2.a : modifier, "click", onClick);
+        composer.currentNode().policy = s.u_2.a(s.i_2.b, R.c_2.u, composer, 0);
+        content.d(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+        composer.p(true);
+    }
 }

@@ -43,4 +43,23 @@ public final class a_2 {
     public static Object[] a(float width, long color) {
         return new Object[] {width, color};
     }
+    /** rememberScrollState */
+    public static Object J(F.o_2 composer) {
+        Object v = composer.H();
+        if (v == F.k_2.a) {
+            v = new u.x_2();
+            composer.d0(v);
+        }
+        return v;
+    }
+
+    /** verticalScroll(state, enabled) */
+    public static R.p_2 L(R.p_2 modifier, Object state, boolean enabled) {
+        return R.p_2.on(modifier, "scroll", state);
+    }
+
+    /** TextRange(start, end), packed */
+    public static long c(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -18,4 +18,35 @@ public final class c_2 {
     public static F.h0_2 c(kotlinx.coroutines.flow.StateFlow flow, F.o_2 composer) {
         return (F.h0_2) F.b_2.i(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0);
     }
+
+    /** LazyVerticalGrid, merged here by R8: every item laid out at once (no laziness), in rows of columns.count */
+    public static void a(v.a_2 columns, R.p_2 modifier, v.w_2 state, s.H_2 contentPadding, s.a_2 verticalArrangement,
+            s.a_2 horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, l4.c_2 content,
+            F.o_2 composer, int changed) {
+        java.util.List<Object[]> items = new java.util.ArrayList<>();
+        content.a((androidx.compose.foundation.lazy.grid.LazyGridScope) (count, itemContent) -> items.add(new Object[] {count, itemContent}));
+        composer.W();
+        composer.currentNode().modifier = R.p_2.on(modifier, "padding", contentPadding.start, contentPadding.top, contentPadding.end,
+                contentPadding.bottom);
+        composer.currentNode().policy = s.u_2.a(verticalArrangement, R.c_2.u, composer, 0);
+        int position = 0;
+        for (Object[] item : items) {
+            for (int i = 0; i < (Integer) item[0]; i++, position++) {
+                if (position % columns.count == 0) {
+                    if (position > 0) {
+                        composer.p(true);
+                    }
+                    composer.W();
+                    composer.currentNode().policy = s.L_2.a(horizontalArrangement, R.c_2.s, composer, 0);
+                }
+                composer.S(i);
+                ((l4.g_2) item[1]).l(null, i, composer, 0);
+                composer.p(false);
+            }
+        }
+        if (position > 0) {
+            composer.p(true);
+        }
+        composer.p(true);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ComposeView, minified as r0.k0_2: an Android view that runs its content on the Compose
 // stand-in (F.o_2) and shows the node tree plainly as Android views (texts, images, in tree order), moves focus with
-// the D-pad among focusable nodes, and routes keys, OK (clicks) and Back to the nodes' handlers. A state write
+// the D-pad among focusable nodes, and routes keys, OK (clicks) and Back to the nodes' handlers; Android views of
+// AndroidView nodes are shown in their place. A state write
 // anywhere re-runs every shown composition on the main looper (invalidate).
 package r0;
 
@@ -136,6 +137,12 @@ public class k0_2 extends LinearLayout {
                 ImageView image = new ImageView(getContext());
                 image.setImageBitmap(node.image.a);
                 addView(image);
+            } else if (node.find("androidView") != null) {
+                android.view.View view = (android.view.View) node.find("androidView")[0];
+                if (view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+                addView(view);
             }
         }
     }

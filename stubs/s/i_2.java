@@ -7,4 +7,8 @@ public final class i_2 {
 
     private i_2() {
     }
+    /** Center */
+    public static final a_2 c = new a_2("Center", 0);
+    /** SpaceBetween */
+    public static final a_2 d = new a_2("SpaceBetween", 0);
 }

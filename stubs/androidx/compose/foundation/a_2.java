@@ -13,4 +13,13 @@ public final class a_2 {
     public static R.p_2 e(R.p_2 modifier, boolean enabled, Object interactionSource, int defaults) {
         return R.p_2.on(modifier, "focusable", (defaults & 1) != 0 || enabled);
     }
+    /** background(brush) */
+    public static R.p_2 a(R.p_2 modifier, Object brush) {
+        return R.p_2.on(modifier, "background", brush, Y.C_2.a);
+    }
+
+    /** focusGroup */
+    public static R.p_2 c(R.p_2 modifier) {
+        return R.p_2.on(modifier, "focusGroup");
+    }
 }

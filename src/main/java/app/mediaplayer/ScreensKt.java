@@ -30,7 +30,7 @@ import app.cache.TextContent;
 import app.cast.time.ReceiverUiState;
 
 import common.ButtonLabel;
-import common.CoverArtUpdate;
+import app.art.CoverArtUpdate;
 
 import lists.ItemList;
 import lists.StateUpdater;

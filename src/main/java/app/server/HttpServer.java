@@ -40,9 +40,17 @@ public final class HttpServer {
 
     /**
      * Binds any free port and accepts connections on a daemon thread, each one served on the
-     * "setup-http" pool.
+     * "setup-http" pool. A failure to bind is thrown unchecked, as the Kotlin caller expects.
      */
-    public final synchronized void start() throws IOException {
+    public final synchronized void start() {
+        try {
+            bind();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private void bind() throws IOException {
         ServerSocket socket = new ServerSocket();
         socket.setReuseAddress(true);
         socket.bind(new InetSocketAddress(0));

@@ -37,6 +37,12 @@ public final class RouteDispatcher implements l4.c_2 {
             case 4:
                 ((app.cast.time.PlaybackCoordinator) this.receiver).reportPlayback((receiver.PlaybackStatus) argument);
                 return Y3.m_2.a;
+            case 5:
+                try {
+                    return ((app.setup.SetupServer) this.receiver).handle((app.setup.HttpRequest) argument);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             default:
                 throw new IllegalStateException("no method reference " + this.id + " (" + this.name + ")");
         }

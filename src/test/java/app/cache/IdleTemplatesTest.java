@@ -106,4 +106,35 @@ public class IdleTemplatesTest {
     assertEquals(Arrays.asList("Hello Ana", "Cast your photos to the party screen.", "Living room TV",
         context.getString(2131558424)), view.getRoot().texts());
   }
+
+  @Test
+  public void galleryShowsTabsAndCardsAndOkOpensTheFocusedTemplate() {
+    Context context = RuntimeEnvironment.getApplication();
+    ArrayList templates = IdleTemplates.loadTemplates(context);
+    PurchaseState unpaid = new PurchaseState(true, Collections.emptyList(), false,
+        Collections.singletonMap("idle_holiday_lights", "$1.99"), new HashSet<>());
+    List<Object> used = new ArrayList<>();
+    r0.k0_2 view = new r0.k0_2(context);
+    view.setContent((composer, changed) -> {
+      DevicePackScreens.packsScreen(templates, "office-welcome", "Living room TV", unpaid, "market://details?id=x",
+          id -> used.add(id), t -> Unit.INSTANCE, () -> Unit.INSTANCE, Collections.emptyList(), null, null,
+          (F.o_2) composer, 0);
+      return Unit.INSTANCE;
+    });
+    shadowOf(Looper.getMainLooper()).idle();
+
+    List<String> texts = view.getRoot().texts();
+    assertEquals(Arrays.asList("Idle screen", "Owned", "Family", "Business", "Holiday", "Cool"), texts.subList(0, 6));
+    // The owned tab holds the current (free) template, marked, and the built-in classic screen.
+    assertTrue(texts.contains("\u2713  Office welcome"));
+    assertTrue(texts.contains("Classic"));
+    // Focus starts on the first card; OK opens its detail, where the current template is marked in use.
+    view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+    view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+    shadowOf(Looper.getMainLooper()).idle();
+    texts = view.getRoot().texts();
+    assertTrue(texts.toString(), texts.contains("\u2713  In use"));
+    assertTrue(texts.contains("Preview"));
+    assertTrue(used.isEmpty());
+  }
 }

@@ -25,8 +25,8 @@ interface BoxScope {
     fun Modifier.align(alignment: R.h_2): Modifier = R.p_2.on(this, "align", alignment)
 }
 
-private object ColumnScopeInstance : ColumnScope
-private object RowScopeInstance : RowScope
+object ColumnScopeInstance : ColumnScope
+object RowScopeInstance : RowScope, s.N_2
 private object BoxScopeInstance : BoxScope
 
 private inline fun node(modifier: Modifier, policy: o0.F_2, content: () -> Unit) {

@@ -35,4 +35,13 @@ public final class a_2 {
     public static R.p_2 k(R.p_2 modifier) {
         return R.p_2.on(modifier, "widthIntrinsicMax");
     }
+    /** padding(horizontal, vertical) in its $default form */
+    public static R.p_2 h(R.p_2 modifier, float horizontal, float vertical, int defaults) {
+        return g(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
+    }
+
+    /** offset { } (the offset lambda is kept on the element) */
+    public static R.p_2 c(R.p_2 modifier, l4.c_2 offset) {
+        return R.p_2.on(modifier, "offsetLambda", offset);
+    }
 }

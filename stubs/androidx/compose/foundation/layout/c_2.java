@@ -27,4 +27,16 @@ public final class c_2 {
     public static R.p_2 l(R.p_2 modifier, float width) {
         return R.p_2.on(modifier, "width", width);
     }
+    /** fillMaxHeight */
+    public static final FillElement b = new FillElement("height", 1f);
+
+    /** size(dp) */
+    public static R.p_2 i(R.p_2 modifier, float size) {
+        return j(modifier, size, size);
+    }
+
+    /** widthIn(min, max) in its $default form */
+    public static R.p_2 m(R.p_2 modifier, float min, float max, int defaults) {
+        return R.p_2.on(modifier, "widthIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
 }
