@@ -24,7 +24,11 @@ import kotlin.jvm.functions.Function1;
 public class k0_2 extends LinearLayout {
     private static final LinkedHashSet<k0_2> live = new LinkedHashSet<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
-    private static boolean pending;
+    private static final Runnable rerun = () -> {
+        for (k0_2 view : new ArrayList<>(live)) {
+            view.recompose();
+        }
+    };
 
     private final F.o_2 composer;
     private l4.e_2 content;
@@ -42,22 +46,13 @@ public class k0_2 extends LinearLayout {
         composer = new F.o_2(context);
     }
 
-    /** Re-runs every shown composition once the main looper is free. */
+    /** Re-runs every shown composition once the main looper is free (one re-run waiting in its queue at a time). */
     public static void invalidateAll() {
         synchronized (live) {
-            if (pending) {
-                return;
+            if (!main.hasCallbacks(rerun)) {
+                main.post(rerun);
             }
-            pending = true;
         }
-        main.post(() -> {
-            synchronized (live) {
-                pending = false;
-            }
-            for (k0_2 view : new ArrayList<>(live)) {
-                view.recompose();
-            }
-        });
     }
 
     public void setParentCompositionContext(Object parent) {
@@ -122,6 +117,7 @@ public class k0_2 extends LinearLayout {
         wanted = null;
         focused = now;
         focusIndex = focusables.indexOf(now);
+        List<android.view.View> embedded = new ArrayList<>();
         for (q0.D_2 node : root.all()) {
             if (node.text != null) {
                 TextView text = new TextView(getContext());
@@ -142,8 +138,12 @@ public class k0_2 extends LinearLayout {
                 if (view.getParent() instanceof android.view.ViewGroup) {
                     ((android.view.ViewGroup) view.getParent()).removeView(view);
                 }
-                addView(view);
+                embedded.add(view);
             }
+        }
+        // Android views (a player, a surface) take what room is left below the texts and images.
+        for (android.view.View view : embedded) {
+            addView(view);
         }
     }
 

@@ -51,7 +51,7 @@ public final class TemplateGridContent implements l4.c_2, l4.g_2 {
         F.o_2 composer = (F.o_2) obj;
         String id = (String) this.shownIds.get((Integer) index);
         IdleTemplate template = (IdleTemplate) this.templatesById.get(id);
-        R.p_2 modifier = androidx.compose.ui.focus.a_2.a(R.m_2.a, state -> {
+        R.p_2 modifier = (R.p_2) androidx.compose.ui.focus.FocusKt.onFocusChanged(R.m_2.a, state -> {
             if (((androidx.compose.ui.focus.FocusState) state).isFocused()) {
                 this.focusedTemplateId.setValue(id);
             }
