@@ -260,6 +260,7 @@ public class o_2 extends androidx.compose.runtime.Composer {
         q0.D_2 node = new q0.D_2();
         node.parent = nodes.get(nodes.size() - 1);
         node.parent.children.add(node);
+        node.key = P_3;
         nodes.add(node);
     }
 

@@ -21,6 +21,8 @@ public final class D_2 {
     public boolean bold;
     public int maxLines = Integer.MAX_VALUE;
     public Y.e_2 image;
+    /** the compound key of its place in the composition: the same node on the next pass has the same key */
+    public int key;
 
     int depth() {
         return parent == null ? 0 : parent.depth() + 1;

@@ -85,6 +85,13 @@ public class k0_2 extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Keys reach the composition through this view, so it takes the window's focus.
+        requestFocus();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         live.remove(this);
@@ -108,8 +115,10 @@ public class k0_2 extends LinearLayout {
         if (wanted != null) {
             now = nodeOf(wanted);
         }
-        if (now == null && focusIndex >= 0 && !focusables.isEmpty()) {
-            now = focusables.get(Math.min(focusIndex, focusables.size() - 1));
+        // Focus stays on the same node of the next pass; on another screen it goes to the first focusable.
+        if (now == null && focused != null && focusIndex >= 0 && focusIndex < focusables.size()
+                && focusables.get(focusIndex).key == focused.key) {
+            now = focusables.get(focusIndex);
         }
         if (now == null && !focusables.isEmpty()) {
             now = focusables.get(0);

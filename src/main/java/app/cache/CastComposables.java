@@ -654,7 +654,7 @@ public abstract class CastComposables {
                 composer.d0(initialEffect);
             }
             l4.e_2 initialBlock = (l4.e_2) initialEffect;
-            kotlin.Unit unit = Y3.m_2.a;
+            Object unit = Y3.m_2.a;
             F.b_2.d(composer, unit, initialBlock);
             Boolean visible = (Boolean) infoVisible.getValue();
             visible.getClass();

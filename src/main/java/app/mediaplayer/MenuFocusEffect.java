@@ -1,7 +1,8 @@
 package app.mediaplayer;
 
 /**
- * Effect of the menu overlay: focus goes to its first item.
+ * Effect that moves focus to one requester: the menu overlay's first item, the licenses list (so the D-pad scrolls
+ * it), the update-required screen's open-store button.
  */
 public final class MenuFocusEffect implements l4.e_2 {
     private final W.s_2 requester;

@@ -924,7 +924,7 @@ public abstract class ScreensKt {
                 W.s_2 focusRequester = (W.s_2) cachedRequester;
                 Object cachedEffect = composer.H();
                 if (cachedEffect == empty) {
-                    cachedEffect = new LicensesFocusEffect(focusRequester, null);
+                    cachedEffect = new MenuFocusEffect(focusRequester, null);
                     composer.d0(cachedEffect);
                 }
                 l4.e_2 focusEffect = (l4.e_2) cachedEffect;
@@ -2152,7 +2152,7 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Focus goes to the store button through UpdateFocusEffect, built once on first use.
+     * Focus goes to the store button through MenuFocusEffect, built once on first use.
      */
     public static final void showUpdateScreen(l4.a_2 onOpenStore, F.o_2 composer, int changed) {
         m4.i_2.e(onOpenStore, "onOpenStore");
@@ -2168,7 +2168,7 @@ public abstract class ScreensKt {
             W.s_2 focusRequester = (W.s_2) cached;
             Object cachedEffect = composer.H();
             if (cachedEffect == empty) {
-                cachedEffect = new UpdateFocusEffect(focusRequester, null);
+                cachedEffect = new MenuFocusEffect(focusRequester, null);
                 composer.d0(cachedEffect);
             }
             l4.e_2 focusEffect = (l4.e_2) cachedEffect;

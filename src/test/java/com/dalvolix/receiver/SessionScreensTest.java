@@ -1,0 +1,151 @@
+package com.dalvolix.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+
+import androidx.datastore.preferences.core.PreferencesFactory;
+
+import app.cast.time.CastTimeLedger;
+import app.cast.time.CastTimeStores;
+
+import com.dalvolix.airplay.AirPlayService;
+import com.dalvolix.receiver.service.ReceiverService;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import receiver.AdvertisingState;
+import receiver.AirPlayProcess;
+import receiver.CallbackForwarder;
+import receiver.ConnectedState;
+import receiver.MediaType;
+import receiver.StreamKind;
+
+import vendor.VendorServer;
+
+/** Jobs 8, 12 and 14: what the coordinator's rules and sessions bring to the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionScreensTest {
+    private VendorServer vendor;
+    private AirPlayService airplay;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        vendor = new VendorServer("stubs/vendor/vendor.p12");
+        Application app = RuntimeEnvironment.getApplication();
+        // The stores are one per process, as on a device: each test starts with none of the rules and time of another.
+        for (i1.h_2 store : new i1.h_2[] {CastTimeLedger.getLedgerStore(app), CastTimeStores.rulesStore.a(app, CastTimeStores.delegatedProperties[0])}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2) (scope, k) -> store.updateData((p, c) -> PreferencesFactory.createEmpty(), (Continuation) k));
+        }
+        airplay = AirPlayProcess.host(app).get();
+    }
+
+    @After
+    public void tearDown() {
+        vendor.stop();
+    }
+
+    /** The vendor serves these rules; the app starts and its service fetches them. */
+    private void start(String rules) {
+        vendor.bodies.put("/rules.json", rules);
+        activity = ScreensTest.start();
+        Robolectric.buildService(ReceiverService.class).create().startCommand(0, 1);
+    }
+
+    private List<String> texts() {
+        return ScreensTest.view(activity).getRoot().texts();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out: " + texts(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aHigherMinVersionCodeShowsTheUpdateScreenWhoseButtonOpensTheStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long versionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+        start("{\"version\":1,\"minVersionCode\":" + (versionCode + 1) + "}");
+        await(() -> texts().contains(activity.getString(R.string.update_title)));
+        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void aMirrorSessionKeepsTheScreenOnAndCenterTogglesTheFillWithABadge() throws Exception {
+        start("{\"version\":1}");
+        receiver.AirPlayEngine engine = (receiver.AirPlayEngine) container.Containers.of(activity).coordinator.playbacks.get(0);
+        await(() -> engine.getState().getValue() == AdvertisingState.INSTANCE);
+        // The ":airplay" process reports a mirroring session, as its engine does when a phone mirrors.
+        CallbackForwarder status = new CallbackForwarder(airplay, 0);
+        status.emit(new ConnectedState("iPhone", StreamKind.MIRROR, null, 0L, 1920, 1080, null, MediaType.VIDEO, 1F), null);
+        await(this::screenKeptOn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        String fillOn = activity.getString(R.string.mirror_fill_on);
+        assertFalse(texts().contains(fillOn));
+        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.getSharedPreferences("ui", 0).getBoolean("mirror_fill", false));
+        assertTrue(texts().toString(), texts().contains(fillOn));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(texts().contains(fillOn));
+        status.emit(AdvertisingState.INSTANCE, null);
+        await(() -> !screenKeptOn());
+    }
+
+    @Test
+    public void finishingTheAdGrantsRewardTimeUpToTheDailyCapAndSkippingGrantsNone() throws Exception {
+        start("{\"version\":1,\"defaults\":{\"metering\":true,\"welcomeGrantMin\":5,\"rewardMin\":10,\"dailyRewardCap\":1}}");
+        String welcome = activity.getString(R.string.usage_remaining, "5:00");
+        await(() -> texts().contains(welcome));
+        watchAd().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts().toString(), texts().contains(welcome));
+        watchAd().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> texts().contains(activity.getString(R.string.usage_remaining, "15:00")));
+        // The cap of one reward a day is reached: the button gives way to a note.
+        assertTrue(texts().toString(), texts().contains(activity.getString(R.string.reward_limit_reached)));
+    }
+
+    /** OK on the home screen's watch-ad button, which has the focus: the placeholder ad. */
+    private AlertDialog watchAd() {
+        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private boolean screenKeptOn() {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+}
