@@ -108,10 +108,9 @@ public class o_2 extends androidx.compose.runtime.Composer {
             for (int i = index; i < group.slots.size(); i++) {
                 Object v = group.slots.get(i);
                 if (v instanceof Group && ((Group) v).key == key) {
-                    found = (Group) v;
-                    List<Object> skipped = group.slots.subList(index, i);
-                    forget(skipped);
-                    skipped.clear();
+                    // Moved to this place; the groups passed over stay for later siblings (the rest is trimmed at the end).
+                    found = (Group) group.slots.remove(i);
+                    group.slots.add(index, found);
                     break;
                 }
             }

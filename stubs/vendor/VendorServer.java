@@ -1,7 +1,7 @@
 // Stand-in for the vendor's servers (rules URL, sponsor feed, stats): a small HTTPS server on loopback port 443 that
-// answers each path with the body a run or test gives it, under the self-signed certificate in vendor.p12 (its
-// names: the vendor hosts). A run points the host names at 127.0.0.1 (-Djdk.net.hosts.file) and trusts vendor.p12
-// (-Djavax.net.ssl.trustStore).
+// answers each path with the body a run or test gives it (an empty body: 204 No Content) and records the paths it was
+// asked for, under the self-signed certificate in vendor.p12 (its names: the vendor hosts). A run points the host
+// names at 127.0.0.1 (-Djdk.net.hosts.file) and trusts vendor.p12 (-Djavax.net.ssl.trustStore).
 package vendor;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -14,8 +14,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -24,6 +26,7 @@ public final class VendorServer {
     public static final String PASSWORD = "vendorpass";
 
     public final Map<String, String> bodies = new ConcurrentHashMap<>();
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final HttpsServer server;
 
     public VendorServer(String keyStorePath) throws Exception {
@@ -38,9 +41,10 @@ public final class VendorServer {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath());
             String body = bodies.get(exchange.getRequestURI().getPath());
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
+            exchange.sendResponseHeaders(body == null ? 404 : bytes.length == 0 ? 204 : 200, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

@@ -149,9 +149,9 @@ public final class MainScreenContent implements l4.e_2 {
                         }
                         Iterable tools = (List) toolsValue;
                         Y_2 ownedTools = p0.c_2.c(activity.getAnnouncer().getState(), composer);
-                        // free tools, and paid tools with at least one entitlement the user does not own
+                        // free tools, and paid tools with at least one entitlement the store has not failed to fetch
                         ArrayList visibleTools = new ArrayList<>();
-                        // For a paid tool with entitlements [a, b], owned {a} keeps it and owned
+                        // For a paid tool with entitlements [a, b], unfetched {a} keeps it and unfetched
                         // {a, b} drops it. A paid tool with no entitlements is always dropped, and
                         // a tool with empty prices is always kept.
                         toolLoop: for (Object candidate : tools) {
@@ -164,15 +164,15 @@ public final class MainScreenContent implements l4.e_2 {
                                 Iterator iterator = entitlements.iterator();
                                 String entitlement;
                                 // The search stops at the first entitlement missing from
-                                // ownedEntitlements, which falls through to the add. Running out
-                                // of entitlements means every one is owned, and the tool is
+                                // unfetchedProducts, which falls through to the add. Running out
+                                // of entitlements means none can be fetched, and the tool is
                                 // skipped.
                                 do {
                                     if (!iterator.hasNext()) {
                                         continue toolLoop;
                                     }
                                     entitlement = (String) iterator.next();
-                                } while (((PurchaseState) ownedTools.getValue()).ownedProducts.contains(entitlement));
+                                } while (((PurchaseState) ownedTools.getValue()).unfetchedProducts.contains(entitlement));
                             }
                             visibleTools.add(candidate);
                         }

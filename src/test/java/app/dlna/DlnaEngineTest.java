@@ -47,7 +47,7 @@ public class DlnaEngineTest {
   }
 
   /** Sends one request to 127.0.0.1 and returns the whole response. */
-  static String http(int port, String method, String path, String headers, String body) throws Exception {
+  public static String http(int port, String method, String path, String headers, String body) throws Exception {
     try (Socket s = new Socket("127.0.0.1", port)) {
       byte[] b = body.getBytes(StandardCharsets.UTF_8);
       OutputStream out = s.getOutputStream();
@@ -73,7 +73,7 @@ public class DlnaEngineTest {
             + "></s:Body></s:Envelope>");
   }
 
-  static final String DIDL = "&lt;DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\""
+  public static final String DIDL = "&lt;DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\""
       + " xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"&gt;"
       + "&lt;item&gt;&lt;dc:title&gt;Holiday&lt;/dc:title&gt;&lt;upnp:class&gt;object.item.audioItem.musicTrack"
       + "&lt;/upnp:class&gt;&lt;res duration=\"0:03:05.000\"&gt;x&lt;/res&gt;&lt;/item&gt;&lt;/DIDL-Lite&gt;";

@@ -14,13 +14,25 @@ import android.view.WindowManager;
 
 import androidx.datastore.preferences.core.PreferencesFactory;
 
+import app.dlna.DlnaEngine;
+import app.dlna.DlnaEngineTest;
+
 import app.cast.time.CastTimeLedger;
 import app.cast.time.CastTimeStores;
 
+import billing.play.PlayBillingManager;
+
+import com.android.billingclient.api.Purchase;
 import com.dalvolix.airplay.AirPlayService;
 import com.dalvolix.receiver.service.ReceiverService;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import receiver.AdvertisingState;
@@ -48,7 +61,7 @@ import receiver.StreamKind;
 
 import vendor.VendorServer;
 
-/** Jobs 8, 12 and 14: what the coordinator's rules and sessions bring to the screen. */
+/** Jobs 8, 9 with 11, 12, 14, 16 and 20: what the rules, sessions, purchases and the sponsor feed bring to the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionScreensTest {
     private VendorServer vendor;
@@ -137,6 +150,76 @@ public class SessionScreensTest {
         await(() -> texts().contains(activity.getString(R.string.usage_remaining, "15:00")));
         // The cap of one reward a day is reached: the button gives way to a note.
         assertTrue(texts().toString(), texts().contains(activity.getString(R.string.reward_limit_reached)));
+    }
+
+    /** One SOAP action of AVTransport to the engine's HTTP port. */
+    private static String soap(int port, String action, String args) {
+        String urn = "urn:schemas-upnp-org:service:AVTransport:1";
+        try {
+            return DlnaEngineTest.http(port, "POST", "/AVTransport/control", "SOAPACTION: \"" + urn + "#" + action + "\"\r\n",
+                    "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:" + action + " xmlns:u=\""
+                            + urn + "\"><InstanceID>0</InstanceID>" + args + "</u:" + action + "></s:Body></s:Envelope>");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String relTime(int port) {
+        return soap(port, "GetPositionInfo", "").replaceAll("(?s).*<RelTime>(.*)</RelTime>.*", "$1");
+    }
+
+    @Test
+    public void aDlnaControllersTrackPlaysWithItsTitleAndThePlayersStatusGoesBackToTheController() throws Exception {
+        HttpServer media = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        media.createContext("/clip.mp3", exchange -> {
+            exchange.getResponseHeaders().add("X-Content-Duration", "185");
+            exchange.sendResponseHeaders(200, 4096);
+            exchange.getResponseBody().write(new byte[4096]);
+            exchange.close();
+        });
+        media.start();
+        try {
+            start("{\"version\":1}");
+            DlnaEngine dlna = (DlnaEngine) container.Containers.of(activity).coordinator.playbacks.get(1);
+            await(() -> dlna.getState().getValue() == AdvertisingState.INSTANCE);
+            int port = ((ServerSocket) dlna.httpServer.serverSocket).getLocalPort();
+            soap(port, "SetAVTransportURI", "<CurrentURI>http://127.0.0.1:" + media.getAddress().getPort() + "/clip.mp3</CurrentURI>"
+                    + "<CurrentURIMetaData>" + DlnaEngineTest.DIDL + "</CurrentURIMetaData>");
+            assertTrue(soap(port, "Play", "<Speed>1</Speed>").startsWith("HTTP/1.1 200"));
+            await(() -> texts().contains("Holiday"));
+            await(() -> soap(port, "GetTransportInfo", "").contains("<CurrentTransportState>PLAYING</CurrentTransportState>"));
+            String before = relTime(port);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue(before + " then " + relTime(port), relTime(port).compareTo(before) > 0);
+        } finally {
+            media.stop(0);
+        }
+    }
+
+    @Test
+    public void theSponsorFeedShowsACardWhoseImpressionIsPostedAtTheNextStartWithinTheCache() throws Exception {
+        vendor.bodies.put("/sponsors.json", "{\"items\":[{\"id\":\"acme\",\"kind\":\"sponsored\",\"title\":{\"en\":\"Acme TV\"}}]}");
+        vendor.bodies.put("/px", "");
+        start("{\"version\":1,\"defaults\":{\"sponsorSlot\":true}}");
+        await(() -> texts().contains("Acme TV"));
+        assertTrue(activity.getSharedPreferences("sponsor_stats", 0).getString("counts", "").contains("\"acme\":1"));
+        activity = ScreensTest.start();
+        await(() -> vendor.requests.contains("/px"));
+        await(() -> texts().contains("Acme TV"));
+        assertEquals(1, Collections.frequency(vendor.requests, "/sponsors.json"));
+    }
+
+    @Test
+    public void aTemplateBoughtOnPlayIsOwnedInTheGallery() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        PlayBillingManager billing = (PlayBillingManager) controller.get().getAnnouncer();
+        billing.billingClient.prices.put("idle_holiday_lights", "$1.99");
+        billing.billingClient.purchases.add(new Purchase("{\"productId\":\"idle_holiday_lights\",\"purchaseState\":1}", ""));
+        activity = controller.start().postCreate(null).resume().visible().get();
+        ScreensTest.press(activity, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts().toString(), texts().contains("Holiday lights"));
     }
 
     /** OK on the home screen's watch-ad button, which has the focus: the placeholder ad. */
