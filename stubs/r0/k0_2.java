@@ -84,6 +84,17 @@ public class k0_2 extends LinearLayout {
         show();
     }
 
+    /**
+     * The screens fill the window (fillMaxSize), so the root takes all the room it is given, as Compose's does, even
+     * when it shows no text (a video); a view with no size would lose the window's focus at layout.
+     */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, heightSpec);
+        setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? getMeasuredWidth() : MeasureSpec.getSize(widthSpec),
+                MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? getMeasuredHeight() : MeasureSpec.getSize(heightSpec));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

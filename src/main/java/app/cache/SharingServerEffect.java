@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
  * Two unrelated handlers share this class. The types held by lock, session and both states depend
  * on caseIndex.
  */
-public final class SharingServerEffect implements Function1 {
+public final class SharingServerEffect implements l4.c_2 {
     public final MutableState serverUrl;
     public final MutableState serverRunning;
     public final int caseIndex;
@@ -39,6 +39,12 @@ public final class SharingServerEffect implements Function1 {
         this.session = session;
         this.serverUrl = state;
         this.serverRunning = state2;
+    }
+
+    /** The minified invoke (l4.c_2), as DisposableEffect calls it. */
+    @Override
+    public final Object a(Object dispose) {
+        return invoke(dispose);
     }
 
     @Override
@@ -112,6 +118,7 @@ public final class SharingServerEffect implements Function1 {
                         final String encodeToString = Base64.encodeToString(tokenBytes, 11);
                         Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
                         setupServer.sessionToken = encodeToString;
+                        setupServer.sessionTemplate = id;
                         // The pin is six pieces, one for each index 0 to 5, joined with no
                         // separator. The request count restarts at zero for the new session.
                         setupServer.pinCode = CollectionsKt.joinToString(RangesKt.until(0, 6), "", "", "", -1, "...", (Function1) new CoverArtUpdate(5, setupServer));

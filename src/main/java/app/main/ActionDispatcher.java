@@ -116,7 +116,7 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
                 PurchaseState state = (PurchaseState) activity.getAnnouncer().getState().getValue();
                 ArrayList templates = IdleTemplates.loadTemplates(activity);
                 ArrayList available = new ArrayList();
-                // Keeps templates without entitlements or with at least one entitlement not in the owned set
+                // Keeps templates without entitlements or with at least one entitlement the store has not failed to fetch
                 outer:
                 for (Object element : templates) {
                     IdleTemplate template = (IdleTemplate) element;
@@ -130,7 +130,7 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
                             if (!it.hasNext()) {
                                 continue outer;
                             }
-                            if (!state.ownedProducts.contains((String) it.next())) {
+                            if (!state.unfetchedProducts.contains((String) it.next())) {
                                 break;
                             }
                         }

@@ -140,7 +140,9 @@ public final class HttpServer {
     static String reasonPhrase(int status) {
         switch (status) {
             case 200: return "OK";
+            case 204: return "No Content";
             case 400: return "Bad Request";
+            case 401: return "Unauthorized";
             case 403: return "Forbidden";
             case 404: return "Not Found";
             case 405: return "Method Not Allowed";

@@ -53,6 +53,8 @@ public final class SetupServer {
 
     public volatile int requestCount;
     public volatile String sessionToken;
+    // The template whose Customize screen started the session (the QR URL's t).
+    public volatile String sessionTemplate;
 
     public final ConcurrentHashMap pageCache;
 
@@ -180,7 +182,7 @@ public final class SetupServer {
     /**
      * Routes one request of the phone's setup page (assets setup/). "/" is index.html and
      * ALLOWED_FILES its parts, kept in pageCache. /api/pair?pin= trades the PIN shown on the TV for
-     * the session token k and the current template t; after 10 wrong PINs the session takes none.
+     * the session token k and the template t being customised; after 10 wrong PINs the session takes none.
      * The other /api/ calls carry k and t (the QR URL's query): GET /api/template gives the
      * template's slots, POST /api/photo?slot= stores a photo and POST /api/texts a JSON object of
      * texts, both under filesDir/idle-custom/<t>/, and the idle screen reloads them.
@@ -212,8 +214,7 @@ public final class SetupServer {
                     this.requestCount++;
                     return new HttpResponse(401, 14, null, null);
                 }
-                session = (SessionInfo) this.settings.b();
-                return json(new JSONObject().put("k", token).put("t", session.model));
+                return json(new JSONObject().put("k", token).put("t", this.sessionTemplate));
             }
             if (token == null || !token.equals(request.query.get("k"))) {
                 return new HttpResponse(403, 14, null, null);

@@ -2,20 +2,17 @@ package app.setup;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RuntimeKt;
+import android.os.Looper;
+import android.view.KeyEvent;
 
-import app.cache.IdleTemplate;
-import app.cache.IdleTemplates;
 import app.cache.PageCacheStore;
-import app.cache.SharingServerEffect;
-import app.main.MainActivityAction;
 
 import com.dalvolix.receiver.MainActivity;
+import com.dalvolix.receiver.ScreensTest;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -23,14 +20,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: a phone pairs with the TV's setup server and sends a text and a photo for a template. */
+/** Job 19: Customize on a template starts the setup server; a phone pairs and sends a text and a photo to the idle screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupServerTest {
     private static HttpURLConnection call(String method, String url, byte[] body) throws Exception {
@@ -47,40 +47,45 @@ public class SetupServerTest {
     }
 
     @Test
-    public void phoneUploadsATextAndAPhotoIntoTheTemplatesFolder() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SetupServer server = (SetupServer) new MainActivityAction(activity, 8).b();
-        IdleTemplate template = null;
-        for (Object item : IdleTemplates.loadTemplates(activity)) {
-            if (((IdleTemplate) item).id.equals("birthday-party")) template = (IdleTemplate) item;
-        }
-        MutableState pairing = RuntimeKt.mutableStateOf(null);
-        MutableState failed = RuntimeKt.mutableStateOf(false);
-        F.E_2 dispose = (F.E_2) new SharingServerEffect(server, template, pairing, failed, 0).invoke(new DisposableEffectScope() {});
-        PairingInfo info = (PairingInfo) pairing.getValue();
-        assertNotNull(info);
-        String base = "http://127.0.0.1" + info.address.substring(info.address.lastIndexOf(':'));
+    public void customizeStartsTheServerAndThePhonesTextAndPhotoReachTheIdleScreen() throws Exception {
+        MainActivity activity = ScreensTest.start();
+        // Menu, Idle screen: the gallery, focus on its first card. Up to the Family tab, OK, down to its card, OK:
+        // the detail of Birthday party; its third button is Customize.
+        ScreensTest.press(activity, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_CENTER);
+        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
+                KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
+        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        List<String> texts = ScreensTest.view(activity).getRoot().texts();
+        Matcher shown = Pattern.compile(":(\\d+) .* (\\d{6})").matcher(String.join("\n", texts));
+        assertTrue(texts.toString(), shown.find());
+        String base = "http://127.0.0.1:" + shown.group(1);
 
         assertEquals(401, call("GET", base + "/api/pair?pin=000000x", null).getResponseCode());
-        HttpURLConnection paired = call("GET", base + "/api/pair?pin=" + info.pin, null);
-        String token = new JSONObject(new String(paired.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("k");
-        assertEquals(server.sessionToken, token);
-        String query = "k=" + token + "&t=birthday-party";
+        HttpURLConnection paired = call("GET", base + "/api/pair?pin=" + shown.group(2), null);
+        JSONObject session = new JSONObject(new String(paired.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals("birthday-party", session.getString("t"));
+        String query = "k=" + session.getString("k") + "&t=birthday-party";
 
-        int revision = ((Number) PageCacheStore.revisionState.getValue()).intValue();
-        byte[] texts = "{\"headline\":\"Hi Ann\",\"bogus\":\"x\"}".getBytes(StandardCharsets.UTF_8);
-        assertEquals(204, call("POST", base + "/api/texts?" + query, texts).getResponseCode());
-        byte[] photo = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+        byte[] texts2 = "{\"headline\":\"Hi Ann\",\"bogus\":\"x\"}".getBytes(StandardCharsets.UTF_8);
+        assertEquals(204, call("POST", base + "/api/texts?" + query, texts2).getResponseCode());
+        byte[] photo = activity.getAssets().open("idle/holiday-lights/bg.png").readAllBytes();
         assertEquals(204, call("POST", base + "/api/photo?slot=guest&" + query, photo).getResponseCode());
-        assertEquals(403, call("POST", base + "/api/texts?t=birthday-party", texts).getResponseCode());
-
+        assertEquals(403, call("POST", base + "/api/texts?t=birthday-party", texts2).getResponseCode());
         File dir = new File(activity.getFilesDir(), "idle-custom/birthday-party");
         assertArrayEquals(photo, Files.readAllBytes(new File(dir, "guest.jpg").toPath()));
-        assertEquals("Hi Ann", PageCacheStore.loadTexts(activity, "birthday-party").get("headline"));
         assertNull(PageCacheStore.loadTexts(activity, "birthday-party").get("bogus"));
-        assertEquals(revision + 2, ((Number) PageCacheStore.revisionState.getValue()).intValue());
 
-        dispose.a();
-        assertNull(server.sessionToken);
+        // Back to the detail closes the session; Use: the idle screen shows the phone's text and photo.
+        ScreensTest.press(activity, KeyEvent.KEYCODE_BACK);
+        assertNull(((SetupServer) activity.discovery.getValue()).sessionToken);
+        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 100 && ScreensTest.view(activity).getRoot().all().stream().noneMatch(n -> n.image != null && n.image.a.getWidth() == 64); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(ScreensTest.view(activity).getRoot().texts().toString(), ScreensTest.view(activity).getRoot().texts().contains("Hi Ann"));
+        assertTrue(ScreensTest.view(activity).getRoot().all().stream().anyMatch(n -> n.image != null && n.image.a.getWidth() == 64));
     }
 }

@@ -24,17 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 public class ScreensTest {
     private MainActivity activity;
 
-    static MainActivity start() {
+    public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
     }
 
-    static r0.k0_2 view(MainActivity activity) {
+    public static r0.k0_2 view(MainActivity activity) {
         return (r0.k0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    static void press(MainActivity activity, int... codes) {
+    public static void press(MainActivity activity, int... codes) {
         for (int code : codes) {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));

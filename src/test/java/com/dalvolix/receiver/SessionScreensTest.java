@@ -67,6 +67,7 @@ public class SessionScreensTest {
     private VendorServer vendor;
     private AirPlayService airplay;
     private MainActivity activity;
+    private HttpServer media;
 
     @Before
     public void setUp() throws Exception {
@@ -83,6 +84,37 @@ public class SessionScreensTest {
     @After
     public void tearDown() {
         vendor.stop();
+        if (media != null) {
+            media.stop(0);
+        }
+    }
+
+    /** A media server on loopback serves body at path (with its duration in seconds, when one is given). */
+    private String serve(String path, byte[] body, String seconds) throws Exception {
+        if (media == null) {
+            media = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            media.start();
+        }
+        media.createContext(path, exchange -> {
+            if (seconds != null) {
+                exchange.getResponseHeaders().add("X-Content-Duration", seconds);
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        return "http://127.0.0.1:" + media.getAddress().getPort() + path;
+    }
+
+    /** The app starts and a DLNA controller plays url (with its DIDL metadata); the engine's HTTP port. */
+    private int playOverDlna(String url, String metadata) throws Exception {
+        start("{\"version\":1}");
+        DlnaEngine dlna = (DlnaEngine) container.Containers.of(activity).coordinator.playbacks.get(1);
+        await(() -> dlna.getState().getValue() == AdvertisingState.INSTANCE);
+        int port = ((ServerSocket) dlna.httpServer.serverSocket).getLocalPort();
+        soap(port, "SetAVTransportURI", "<CurrentURI>" + url + "</CurrentURI><CurrentURIMetaData>" + metadata + "</CurrentURIMetaData>");
+        assertTrue(soap(port, "Play", "<Speed>1</Speed>").startsWith("HTTP/1.1 200"));
+        return port;
     }
 
     /** The vendor serves these rules; the app starts and its service fetches them. */
@@ -170,30 +202,36 @@ public class SessionScreensTest {
 
     @Test
     public void aDlnaControllersTrackPlaysWithItsTitleAndThePlayersStatusGoesBackToTheController() throws Exception {
-        HttpServer media = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        media.createContext("/clip.mp3", exchange -> {
-            exchange.getResponseHeaders().add("X-Content-Duration", "185");
-            exchange.sendResponseHeaders(200, 4096);
-            exchange.getResponseBody().write(new byte[4096]);
-            exchange.close();
-        });
-        media.start();
-        try {
-            start("{\"version\":1}");
-            DlnaEngine dlna = (DlnaEngine) container.Containers.of(activity).coordinator.playbacks.get(1);
-            await(() -> dlna.getState().getValue() == AdvertisingState.INSTANCE);
-            int port = ((ServerSocket) dlna.httpServer.serverSocket).getLocalPort();
-            soap(port, "SetAVTransportURI", "<CurrentURI>http://127.0.0.1:" + media.getAddress().getPort() + "/clip.mp3</CurrentURI>"
-                    + "<CurrentURIMetaData>" + DlnaEngineTest.DIDL + "</CurrentURIMetaData>");
-            assertTrue(soap(port, "Play", "<Speed>1</Speed>").startsWith("HTTP/1.1 200"));
-            await(() -> texts().contains("Holiday"));
-            await(() -> soap(port, "GetTransportInfo", "").contains("<CurrentTransportState>PLAYING</CurrentTransportState>"));
-            String before = relTime(port);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertTrue(before + " then " + relTime(port), relTime(port).compareTo(before) > 0);
-        } finally {
-            media.stop(0);
-        }
+        int port = playOverDlna(serve("/clip.mp3", new byte[4096], "185"), DlnaEngineTest.DIDL);
+        await(() -> texts().contains("Holiday"));
+        await(() -> soap(port, "GetTransportInfo", "").contains("<CurrentTransportState>PLAYING</CurrentTransportState>"));
+        String before = relTime(port);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(before + " then " + relTime(port), relTime(port).compareTo(before) > 0);
+    }
+
+    @Test
+    public void aDlnaPhotoShowsInThePhotoViewerAndAMissingOneShowsTheFailure() throws Exception {
+        byte[] photo = RuntimeEnvironment.getApplication().getAssets().open("idle/holiday-lights/bg.png").readAllBytes();
+        String url = serve("/photo.png", photo, null);
+        int port = playOverDlna(url, "");
+        await(() -> ScreensTest.view(activity).getRoot().all().stream().anyMatch(n -> n.image != null && n.image.a.getWidth() == 64));
+        soap(port, "SetAVTransportURI", "<CurrentURI>" + url.replace("photo", "missing") + "</CurrentURI><CurrentURIMetaData></CurrentURIMetaData>");
+        soap(port, "Play", "<Speed>1</Speed>");
+        await(() -> texts().contains(activity.getString(R.string.photo_failed)));
+    }
+
+    @Test
+    public void afterAVideoSessionTheRemoteStillOpensSettings() throws Exception {
+        int port = playOverDlna(serve("/clip.mp4", new byte[4096], "60"), "");
+        await(() -> texts().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        soap(port, "Stop", "");
+        String name = (String) container.Containers.of(activity).nameState.getValue();
+        await(() -> texts().contains(name));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreensTest.press(activity, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts().toString(), texts().contains(activity.getString(R.string.settings_pairing_label)));
     }
 
     @Test
