@@ -3,7 +3,9 @@
 // small HTTP endpoint on loopback, port 7000 (AirPlay's) or any free one (see port). There a client reads the
 // receiver's name and id (GET /server-info), starts a media-URL session (POST /play, a text body of "Key: value"
 // lines with Content-Location and Start-Position-Seconds), pauses or resumes it (POST /rate?value=0 or 1), seeks
-// (POST /scrub?position=<seconds>), reads the player's progress (GET /scrub) and ends it (POST /stop).
+// (POST /scrub?position=<seconds>), reads the player's progress (GET /scrub) and ends it (POST /stop). A screen-mirroring
+// session (no decoder: nothing is drawn) starts with POST /stream (Width and Height lines) and lasts while its
+// connection stays open: the answer has no length, and the client closing it, or /stop, ends the session.
 package airplay;
 
 import android.view.Surface;
@@ -130,10 +132,20 @@ public final class AirPlayProtocolEngine implements ReceiverEngine {
 
     private void accept(ServerSocket socket) {
         while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                serve(client);
-            } catch (IOException | RuntimeException e) {
-                // Closed by stop, or a client that went away.
+            try {
+                Socket client = socket.accept();
+                // Each connection on its own thread, as a mirroring one stays open.
+                Thread thread = new Thread(() -> {
+                    try (Socket open = client) {
+                        serve(open);
+                    } catch (IOException | RuntimeException e) {
+                        // A client that went away.
+                    }
+                }, "airplay-client");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                // Closed by stop.
             }
         }
     }
@@ -163,11 +175,34 @@ public final class AirPlayProtocolEngine implements ReceiverEngine {
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         OutputStream out = client.getOutputStream();
+        if (code == 200 && uri.getPath().equals("/stream")) {
+            hold(client, in, out, state.getValue());
+            return;
+        }
         out.write(("HTTP/1.1 " + code + (code == 200 ? " OK" : code == 404 ? " Not Found" : " Bad Request")
                 + "\r\nContent-Type: text/parameters\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
                 .getBytes(StandardCharsets.ISO_8859_1));
         out.write(bytes);
         out.flush();
+    }
+
+    /**
+     * A mirroring session's connection: answered with no length, it stays open while the session is this one. The
+     * client closing it ends the session; a session ended otherwise (/stop, a stopped engine) closes it.
+     */
+    private void hold(Socket client, InputStream in, OutputStream out, Object session) throws IOException {
+        out.write("HTTP/1.1 200 OK\r\nContent-Type: text/parameters\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        client.setSoTimeout(200);
+        while (state.getValue() == session) {
+            try {
+                if (in.read() == -1) {
+                    state.h(session, AdvertisingState.INSTANCE);
+                }
+            } catch (java.net.SocketTimeoutException stillOpen) {
+                // Nothing sent: the session goes on.
+            }
+        }
     }
 
     /** The answer's body, or null for an unknown path or a command without a session. */
@@ -177,13 +212,7 @@ public final class AirPlayProtocolEngine implements ReceiverEngine {
             case "GET /server-info":
                 return "name: " + config.deviceName + "\ndeviceid: " + config.deviceId + "\n";
             case "POST /play": {
-                Map<String, String> fields = new HashMap<>();
-                for (String field : body.split("\n")) {
-                    int colon = field.indexOf(':');
-                    if (colon > 0) {
-                        fields.put(field.substring(0, colon).trim(), field.substring(colon + 1).trim());
-                    }
-                }
+                Map<String, String> fields = fields(body);
                 String url = fields.get("Content-Location");
                 if (url == null) {
                     throw new IllegalArgumentException("no Content-Location");
@@ -193,6 +222,14 @@ public final class AirPlayProtocolEngine implements ReceiverEngine {
                 status = null;
                 state.l(null, new ConnectedState(client, StreamKind.MEDIA_URL, url,
                         start == null ? 0L : (long) (Double.parseDouble(start) * 1000), 0, 0, null, MediaType.VIDEO, 1.0F));
+                return "";
+            }
+            case "POST /stream": {
+                Map<String, String> fields = fields(body);
+                String client = headers.getOrDefault("x-apple-client-name", headers.getOrDefault("user-agent", "AirPlay"));
+                status = null;
+                state.l(null, new ConnectedState(client, StreamKind.MIRROR, null, 0L, Integer.parseInt(fields.get("Width")),
+                        Integer.parseInt(fields.get("Height")), null, MediaType.VIDEO, 1.0F));
                 return "";
             }
             case "POST /rate":
@@ -218,6 +255,18 @@ public final class AirPlayProtocolEngine implements ReceiverEngine {
             default:
                 return null;
         }
+    }
+
+    /** A body of "Key: value" lines. */
+    private static Map<String, String> fields(String body) {
+        Map<String, String> fields = new HashMap<>();
+        for (String field : body.split("\n")) {
+            int colon = field.indexOf(':');
+            if (colon > 0) {
+                fields.put(field.substring(0, colon).trim(), field.substring(colon + 1).trim());
+            }
+        }
+        return fields;
     }
 
     private static String parameter(String query, String name) {

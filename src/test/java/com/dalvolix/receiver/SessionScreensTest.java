@@ -14,6 +14,8 @@ import android.view.WindowManager;
 
 import androidx.datastore.preferences.core.PreferencesFactory;
 
+import airplay.AirPlayProtocolEngine;
+
 import app.dlna.DlnaEngine;
 import app.dlna.DlnaEngineTest;
 
@@ -30,6 +32,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -54,10 +58,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import receiver.AdvertisingState;
 import receiver.AirPlayProcess;
-import receiver.CallbackForwarder;
-import receiver.ConnectedState;
-import receiver.MediaType;
-import receiver.StreamKind;
 
 import vendor.VendorServer;
 
@@ -154,20 +154,22 @@ public class SessionScreensTest {
         start("{\"version\":1}");
         receiver.AirPlayEngine engine = (receiver.AirPlayEngine) container.Containers.of(activity).coordinator.playbacks.get(0);
         await(() -> engine.getState().getValue() == AdvertisingState.INSTANCE);
-        // The ":airplay" process reports a mirroring session, as its engine does when a phone mirrors.
-        CallbackForwarder status = new CallbackForwarder(airplay, 0);
-        status.emit(new ConnectedState("iPhone", StreamKind.MIRROR, null, 0L, 1920, 1080, null, MediaType.VIDEO, 1F), null);
-        await(this::screenKeptOn);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        String fillOn = activity.getString(R.string.mirror_fill_on);
-        assertFalse(texts().contains(fillOn));
-        ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(activity.getSharedPreferences("ui", 0).getBoolean("mirror_fill", false));
-        assertTrue(texts().toString(), texts().contains(fillOn));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(texts().contains(fillOn));
-        status.emit(AdvertisingState.INSTANCE, null);
+        // A phone mirrors through the ":airplay" process's engine; its open connection is the session.
+        try (Socket phone = new Socket(InetAddress.getLoopbackAddress(), ((AirPlayProtocolEngine) airplay.engine).port)) {
+            phone.getOutputStream().write(("POST /stream HTTP/1.1\r\nX-Apple-Client-Name: iPhone\r\nContent-Length: 25\r\n\r\n"
+                    + "Width: 1920\nHeight: 1080\n").getBytes(StandardCharsets.ISO_8859_1));
+            await(this::screenKeptOn);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            String fillOn = activity.getString(R.string.mirror_fill_on);
+            assertFalse(texts().contains(fillOn));
+            ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(activity.getSharedPreferences("ui", 0).getBoolean("mirror_fill", false));
+            assertTrue(texts().toString(), texts().contains(fillOn));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertFalse(texts().contains(fillOn));
+        }
         await(() -> !screenKeptOn());
+        await(() -> texts().contains(container.Containers.of(activity).nameState.getValue()));
     }
 
     @Test
