@@ -1,6 +1,6 @@
 // Stand-in for Play Billing's BillingClientImpl, minified as O2.b_2. There is no Play Store here: the service always
-// connects, answers on the main looper, and is unpaid. Product details come back only for ids a test gave a price in
-// `prices` (the others are unfetched); purchases are only those a test put in `purchases`; a billing flow opens and
+// connects, answers on the main looper, and is unpaid. Product details come back only for ids a test (or the start
+// command, from the store's catalogue file) gave a price in `prices` (the others are unfetched); purchases are only those a test put in `purchases`; a billing flow opens and
 // is closed by the user without paying (USER_CANCELED), so it never makes a purchase.
 package O2;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 public class b_2 {
-    /** Set only by a test: product id to price text. */
+    /** Set by a test or the start command: product id to price text. */
     public final Map<String, String> prices = new HashMap<>();
     /** Set only by a test: the purchases the account owns. */
     public final List purchases = new ArrayList();

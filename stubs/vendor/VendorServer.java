@@ -1,6 +1,6 @@
 // Stand-in for the vendor's servers (rules URL, sponsor feed, stats): a small HTTPS server on loopback port 443 that
 // answers each path with the body a run or test gives it (an empty body: 204 No Content) and records the paths it was
-// asked for, under the self-signed certificate in vendor.p12 (its names: the vendor hosts). A run points the host
+// asked for (and, in log, each request's method, path and status), under the self-signed certificate in vendor.p12 (its names: the vendor hosts). A run points the host
 // names at 127.0.0.1 (-Djdk.net.hosts.file) and trusts vendor.p12 (-Djavax.net.ssl.trustStore).
 package vendor;
 
@@ -27,6 +27,7 @@ public final class VendorServer {
 
     public final Map<String, String> bodies = new ConcurrentHashMap<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    public final List<String> log = new CopyOnWriteArrayList<>();
     private final HttpsServer server;
 
     public VendorServer(String keyStorePath) throws Exception {
@@ -44,7 +45,9 @@ public final class VendorServer {
             requests.add(exchange.getRequestURI().getPath());
             String body = bodies.get(exchange.getRequestURI().getPath());
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(body == null ? 404 : bytes.length == 0 ? 204 : 200, bytes.length == 0 ? -1 : bytes.length);
+            int status = body == null ? 404 : bytes.length == 0 ? 204 : 200;
+            log.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + status);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
