@@ -1,7 +1,8 @@
 // Stand-in for Play Billing's BillingClientImpl, minified as O2.b_2. There is no Play Store here: the service always
 // connects, answers on the main looper, and is unpaid. Product details come back only for ids a test (or the start
-// command, from the store's catalogue file) gave a price in `prices` (the others are unfetched); purchases are only those a test put in `purchases`; a billing flow opens and
-// is closed by the user without paying (USER_CANCELED), so it never makes a purchase.
+// command, from the store's catalogue file) gave a price in `prices` (the others are unfetched); purchases are only
+// those a test put in `purchases`; a billing flow opens and is closed by the user without paying (USER_CANCELED), so
+// it never makes a purchase.
 package O2;
 
 import android.app.Activity;

@@ -218,17 +218,15 @@ public final class AirPlayProtocolEngine implements ReceiverEngine {
                     throw new IllegalArgumentException("no Content-Location");
                 }
                 String start = fields.get("Start-Position-Seconds");
-                String client = headers.getOrDefault("x-apple-client-name", headers.getOrDefault("user-agent", "AirPlay"));
                 status = null;
-                state.l(null, new ConnectedState(client, StreamKind.MEDIA_URL, url,
+                state.l(null, new ConnectedState(clientName(headers), StreamKind.MEDIA_URL, url,
                         start == null ? 0L : (long) (Double.parseDouble(start) * 1000), 0, 0, null, MediaType.VIDEO, 1.0F));
                 return "";
             }
             case "POST /stream": {
                 Map<String, String> fields = fields(body);
-                String client = headers.getOrDefault("x-apple-client-name", headers.getOrDefault("user-agent", "AirPlay"));
                 status = null;
-                state.l(null, new ConnectedState(client, StreamKind.MIRROR, null, 0L, Integer.parseInt(fields.get("Width")),
+                state.l(null, new ConnectedState(clientName(headers), StreamKind.MIRROR, null, 0L, Integer.parseInt(fields.get("Width")),
                         Integer.parseInt(fields.get("Height")), null, MediaType.VIDEO, 1.0F));
                 return "";
             }
@@ -255,6 +253,11 @@ public final class AirPlayProtocolEngine implements ReceiverEngine {
             default:
                 return null;
         }
+    }
+
+    /** The sender's name: its X-Apple-Client-Name, else its User-Agent. */
+    private static String clientName(Map<String, String> headers) {
+        return headers.getOrDefault("x-apple-client-name", headers.getOrDefault("user-agent", "AirPlay"));
     }
 
     /** A body of "Key: value" lines. */

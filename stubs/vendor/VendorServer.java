@@ -1,7 +1,8 @@
 // Stand-in for the vendor's servers (rules URL, sponsor feed, stats): a small HTTPS server on loopback port 443 that
 // answers each path with the body a run or test gives it (an empty body: 204 No Content) and records the paths it was
-// asked for (and, in log, each request's method, path and status), under the self-signed certificate in vendor.p12 (its names: the vendor hosts). A run points the host
-// names at 127.0.0.1 (-Djdk.net.hosts.file) and trusts vendor.p12 (-Djavax.net.ssl.trustStore).
+// asked for (and, in log, each request's method, path and status), under the self-signed certificate in vendor.p12
+// (its names: the vendor hosts). A run points the host names at 127.0.0.1 (-Djdk.net.hosts.file) and trusts vendor.p12
+// (-Djavax.net.ssl.trustStore).
 package vendor;
 
 import com.sun.net.httpserver.HttpsConfigurator;

@@ -99,9 +99,10 @@ public class StartCommand {
         MainActivity activity = controller.get();
         if (catalogue != null) {
             JSONObject prices = new JSONObject(catalogue);
+            Map<String, String> storePrices = ((PlayBillingManager) activity.getAnnouncer()).billingClient.prices;
             for (Iterator<String> ids = prices.keys(); ids.hasNext(); ) {
                 String id = ids.next();
-                ((PlayBillingManager) activity.getAnnouncer()).billingClient.prices.put(id, prices.getString(id));
+                storePrices.put(id, prices.getString(id));
             }
         }
         controller.start().postCreate(null).resume().visible();
@@ -220,10 +221,9 @@ public class StartCommand {
             int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                     : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
             View focused = root.findFocus();
-            if (direction != 0 && focused == null) {
-                root.requestFocus(direction);
-            } else if (direction != 0 && focused.focusSearch(direction) != null) {
-                focused.focusSearch(direction).requestFocus(direction);
+            View next = direction == 0 ? null : focused == null ? root : focused.focusSearch(direction);
+            if (next != null) {
+                next.requestFocus(direction);
             }
         }
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));

@@ -68,11 +68,11 @@ public class SetupServerTest {
         assertEquals("birthday-party", session.getString("t"));
         String query = "k=" + session.getString("k") + "&t=birthday-party";
 
-        byte[] texts2 = "{\"headline\":\"Hi Ann\",\"bogus\":\"x\"}".getBytes(StandardCharsets.UTF_8);
-        assertEquals(204, call("POST", base + "/api/texts?" + query, texts2).getResponseCode());
+        byte[] sent = "{\"headline\":\"Hi Ann\",\"bogus\":\"x\"}".getBytes(StandardCharsets.UTF_8);
+        assertEquals(204, call("POST", base + "/api/texts?" + query, sent).getResponseCode());
         byte[] photo = activity.getAssets().open("idle/holiday-lights/bg.png").readAllBytes();
         assertEquals(204, call("POST", base + "/api/photo?slot=guest&" + query, photo).getResponseCode());
-        assertEquals(403, call("POST", base + "/api/texts?t=birthday-party", texts2).getResponseCode());
+        assertEquals(403, call("POST", base + "/api/texts?t=birthday-party", sent).getResponseCode());
         File dir = new File(activity.getFilesDir(), "idle-custom/birthday-party");
         assertArrayEquals(photo, Files.readAllBytes(new File(dir, "guest.jpg").toPath()));
         assertNull(PageCacheStore.loadTexts(activity, "birthday-party").get("bogus"));
@@ -81,11 +81,13 @@ public class SetupServerTest {
         ScreensTest.press(activity, KeyEvent.KEYCODE_BACK);
         assertNull(((SetupServer) activity.discovery.getValue()).sessionToken);
         ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        for (int i = 0; i < 100 && ScreensTest.view(activity).getRoot().all().stream().noneMatch(n -> n.image != null && n.image.a.getWidth() == 64); i++) {
+        r0.k0_2 view = ScreensTest.view(activity);
+        java.util.function.BooleanSupplier photoShown = () -> view.getRoot().all().stream().anyMatch(n -> n.image != null && n.image.a.getWidth() == 64);
+        for (int i = 0; i < 100 && !photoShown.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertTrue(ScreensTest.view(activity).getRoot().texts().toString(), ScreensTest.view(activity).getRoot().texts().contains("Hi Ann"));
-        assertTrue(ScreensTest.view(activity).getRoot().all().stream().anyMatch(n -> n.image != null && n.image.a.getWidth() == 64));
+        assertTrue(view.getRoot().texts().toString(), view.getRoot().texts().contains("Hi Ann"));
+        assertTrue(photoShown.getAsBoolean());
     }
 }
