@@ -17,9 +17,13 @@ internal fun effectBlock(completion: Any?, body: suspend () -> Unit): Any? =
 /** The player's live state, as [ScreensKt.readPlaybackStatus] reads it. */
 internal fun ExoPlayer.toPlaybackState(): PlaybackStatus = ScreensKt.readPlaybackStatus(this)
 
-/** What [StallWatchdog] remembers between ticks: the url to reload, the last position and when it changed. */
+/**
+ * What [StallWatchdog] remembers between ticks: the url to reload, the last position and when it changed, the
+ * reloads made and the position of the last one.
+ */
 internal class StallState(player: ExoPlayer, val mediaUrl: String) {
     var lastPositionMs = player.currentPosition
     var lastChangeMs = SystemClock.elapsedRealtime()
     var reloadCount = 0
+    var reloadPositionMs = 0L
 }

@@ -58,6 +58,7 @@ internal class StallWatchdog(
                 if (now - stallState.lastChangeMs >= stallThresholdMs && stallState.reloadCount < stallMaxRetry) {
                     stallState.lastChangeMs = now
                     stallState.reloadCount++
+                    stallState.reloadPositionMs = position
                     Log.w("MediaUrlPlayer", "stalled at ${position / 1000.0} s: reloading (${stallState.reloadCount})")
                     // Reloading at the current position keeps the viewer's place in the stream.
                     player.setMediaItem(MediaItem.fromUri(stallState.mediaUrl), position)
@@ -67,7 +68,7 @@ internal class StallWatchdog(
             } else {
                 // Si hay progreso extenso (>10 s adelante), rehabilitamos posibles
                 // recargas futuras.
-                if (position > stallState.lastPositionMs + resetAfterProgressMs) {
+                if (position > stallState.reloadPositionMs + resetAfterProgressMs) {
                     stallState.reloadCount = 0
                 }
                 // Any other state (playing, paused, error, ended or moved position) restarts the

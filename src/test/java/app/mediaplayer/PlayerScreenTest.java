@@ -46,10 +46,11 @@ public class PlayerScreenTest {
     private final ReceiverUiState ui = new ReceiverUiState(null, 0L, null, false, 0L, false, true, false, false);
     private final List<PlaybackStatus> reported = new ArrayList<>();
     private final AtomicInteger requests = new AtomicInteger();
-    private final CountDownLatch release = new CountDownLatch(1);
+    private volatile CountDownLatch release = new CountDownLatch(1);
     private MutableSharedFlow<Object> remote;
     private HttpServer server;
-    private boolean holdFirst;
+    /** Requests up to this number wait for release, as a stalled network would. */
+    private volatile int holdThrough;
     private r0.k0_2 view;
 
     @Before
@@ -57,9 +58,10 @@ public class PlayerScreenTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/clip.mp4", exchange -> {
-            if (requests.incrementAndGet() == 1 && holdFirst) {
+            CountDownLatch gate = release;
+            if (requests.incrementAndGet() <= holdThrough) {
                 try {
-                    release.await();
+                    gate.await();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -123,6 +125,24 @@ public class PlayerScreenTest {
         throw new AssertionError("the player never played; last status " + reported);
     }
 
+    private PlayerView playerView() {
+        PlayerView playerView = null;
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof PlayerView) {
+                playerView = (PlayerView) view.getChildAt(i);
+            }
+        }
+        assertNotNull("the player's view is shown", playerView);
+        return playerView;
+    }
+
+    private void awaitRequests(int count) throws InterruptedException {
+        for (int i = 0; i < 250 && requests.get() < count; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(count, requests.get());
+    }
+
     private PlaybackStatus last() {
         return reported.get(reported.size() - 1);
     }
@@ -132,14 +152,7 @@ public class PlayerScreenTest {
         showPlayer();
         PlaybackStatus playing = awaitPlaying();
         assertEquals(120_000, playing.durationMs);
-        PlayerView playerView = null;
-        for (int i = 0; i < view.getChildCount(); i++) {
-            if (view.getChildAt(i) instanceof PlayerView) {
-                playerView = (PlayerView) view.getChildAt(i);
-            }
-        }
-        assertNotNull("the player's view is shown", playerView);
-        assertNotNull(playerView.getPlayer());
+        assertNotNull(playerView().getPlayer());
 
         long before = last().positionMs;
         advance(3000);
@@ -163,7 +176,7 @@ public class PlayerScreenTest {
 
     @Test
     public void aStalledStreamIsReloadedAfterEightSeconds() throws Exception {
-        holdFirst = true;
+        holdThrough = 1;
         showPlayer();
         advance(7500);
         assertEquals("no reload before 8 s", 1, requests.get());
@@ -171,6 +184,23 @@ public class PlayerScreenTest {
         advance(1000);
         awaitPlaying();
         assertEquals("the watchdog opened the URL again", 2, requests.get());
+    }
+
+    @Test
+    public void fiveReloadsAtMostUntilTheStreamPlaysTenSecondsOn() throws Exception {
+        holdThrough = Integer.MAX_VALUE;
+        showPlayer();
+        advance(48_000);
+        awaitRequests(6);
+        release.countDown();
+        awaitPlaying();
+        advance(11_000);
+        // The stream stalls again: the player buffers while its request hangs.
+        release = new CountDownLatch(1);
+        playerView().getPlayer().prepare();
+        awaitRequests(7);
+        advance(8500);
+        awaitRequests(8);
     }
 
     @Test
