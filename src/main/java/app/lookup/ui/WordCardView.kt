@@ -1,6 +1,7 @@
 package app.lookup.ui
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.LruCache
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -43,6 +44,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.qr.encodeMatrix
 import com.google.zxing.EncodeHintType
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -204,8 +206,8 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
 
 suspend fun fetchEntry(word: String): ImageBitmap? {
     entryCache[word]?.let { return it }
-    // Encoding runs on the IO dispatcher, off the composition thread.
-    val bmp = withContext(Dispatchers.IO) { renderTextBitmap(word) }
+    // Loading runs on the IO dispatcher, off the composition thread; any failure yields null.
+    val bmp = withContext(Dispatchers.IO) { runCatching { URL(word).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull() }
     if (bmp != null) entryCache.put(word, bmp)
     return bmp
 }

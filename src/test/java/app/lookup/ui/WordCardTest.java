@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,5 +72,35 @@ public class WordCardTest {
 
     assertEquals(Arrays.asList("Sponsored", "Title w1", "Body w1"), view.getRoot().texts());
     assertEquals(Arrays.asList("w1"), shown);
+  }
+
+  @Test
+  public void cardShowsTheEntryImageFromItsAddress() throws Exception {
+    byte[] png = RuntimeEnvironment.getApplication().getAssets().open("idle/holiday-lights/bg.png").readAllBytes();
+    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/art.png", exchange -> {
+      exchange.sendResponseHeaders(200, png.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(png);
+      }
+    });
+    server.start();
+    try {
+      String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/art.png";
+      List<Sponsor> list = Arrays.asList(new Sponsor("w1", AdKind.SPONSORED, 1, "Title w1", null, null, url, 1, null));
+      r0.k0_2 view = new r0.k0_2(RuntimeEnvironment.getApplication());
+      view.setContent((composer, changed) -> {
+        WordCardViewKt.WordCard(list, word -> Unit.INSTANCE, R.m_2.a, (hint, modifier) -> Unit.INSTANCE, null);
+        return Unit.INSTANCE;
+      });
+      for (int i = 0; i < 250 && view.getRoot().all().stream().noneMatch(n -> n.image != null); i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+      }
+      assertTrue("the picture at the address is shown", view.getRoot().all().stream()
+          .anyMatch(n -> n.image != null && n.image.a.getWidth() == 64 && n.image.a.getHeight() == 36));
+    } finally {
+      server.stop(0);
+    }
   }
 }
