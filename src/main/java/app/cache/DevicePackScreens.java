@@ -240,9 +240,8 @@ public abstract class DevicePackScreens {
             }
             if (openTemplate != null) {
                 composer.S(-1947824834);
-                // currentTemplateId is dereferenced here, so a null value throws while a template
-                // is open.
-                boolean isCurrent = currentTemplateId.equals(openTemplate.id);
+                // A null currentTemplateId marks no template as current.
+                boolean isCurrent = openTemplate.id.equals(currentTemplateId);
                 // DetailBackAction captures initialTemplateId, openTemplate, onBack (8388608 in
                 // onBack's field) and openTemplateId. It is rebuilt when any of them changes.
                 boolean backChanged = initialIdBits == 32 | composer.i(openTemplate)
