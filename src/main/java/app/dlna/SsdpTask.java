@@ -36,13 +36,14 @@ public final class SsdpTask implements Runnable {
                                 LanAddress lanAddress = NetworkHelper.findMulticastInterface();
                                 if (lanAddress != null) {
                                     Object result = null;
+                                    MulticastSocket newSocket = null;
                                     try {
                                         NetworkInterface iface = lanAddress.iface;
                                         // The socket is created unbound so address reuse can be
                                         // enabled before binding, since the effect of setting it
                                         // after bind is not defined. Reuse lets other SSDP
                                         // listeners share port 1900.
-                                        MulticastSocket newSocket = new MulticastSocket(null);
+                                        newSocket = new MulticastSocket(null);
                                         newSocket.setReuseAddress(true);
                                         newSocket.bind(new InetSocketAddress(1900));
                                         newSocket.setTimeToLive(4);
@@ -50,6 +51,10 @@ public final class SsdpTask implements Runnable {
                                         newSocket.joinGroup(ssdpResponder.multicastAddress, iface);
                                         result = newSocket;
                                     } catch (Throwable e) {
+                                        // A socket made before the failure is closed before the retry.
+                                        if (newSocket != null) {
+                                            newSocket.close();
+                                        }
                                         result = v1.c_2.l(e);
                                     }
                                     // result holds either the socket or the failure made from the

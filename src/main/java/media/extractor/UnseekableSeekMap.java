@@ -9,7 +9,7 @@ public final class UnseekableSeekMap implements SeekMap {
 
     @Override
     public boolean isSeekable() {
-        return true;
+        return false;
     }
 
     @Override
