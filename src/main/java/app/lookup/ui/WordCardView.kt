@@ -1,7 +1,6 @@
 package app.lookup.ui
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.util.LruCache
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -42,9 +41,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.cache.BitmapDownloader
 import app.qr.encodeMatrix
 import com.google.zxing.EncodeHintType
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -207,7 +206,7 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
 suspend fun fetchEntry(word: String): ImageBitmap? {
     entryCache[word]?.let { return it }
     // Loading runs on the IO dispatcher, off the composition thread; any failure yields null.
-    val bmp = withContext(Dispatchers.IO) { runCatching { URL(word).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull() }
+    val bmp = withContext(Dispatchers.IO) { BitmapDownloader(word).download() }
     if (bmp != null) entryCache.put(word, bmp)
     return bmp
 }
