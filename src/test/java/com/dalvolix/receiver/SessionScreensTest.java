@@ -110,7 +110,8 @@ public class SessionScreensTest {
     private int playOverDlna(String url, String metadata) throws Exception {
         start("{\"version\":1}");
         DlnaEngine dlna = (DlnaEngine) container.Containers.of(activity).coordinator.playbacks.get(1);
-        await(() -> dlna.getState().getValue() == AdvertisingState.INSTANCE);
+        // The engine advertises before its start thread has bound the HTTP port; the SSDP responder comes after it.
+        await(() -> dlna.getState().getValue() == AdvertisingState.INSTANCE && dlna.ssdpAnnouncer != null);
         int port = ((ServerSocket) dlna.httpServer.serverSocket).getLocalPort();
         soap(port, "SetAVTransportURI", "<CurrentURI>" + url + "</CurrentURI><CurrentURIMetaData>" + metadata + "</CurrentURIMetaData>");
         assertTrue(soap(port, "Play", "<Speed>1</Speed>").startsWith("HTTP/1.1 200"));
