@@ -122,12 +122,12 @@ public final class DeviceInfo {
         PlaybackCoordinator coordinator = this.coordinator;
         w4.w_2.q(this.scope, null, (l4.e_2) (scope, completion) -> {
             synchronized (coordinator) {
-                if (coordinator.playbackState != null) {
-                    coordinator.playbackState = createDeviceInfo();
-                    for (Object engine : coordinator.playbacks) {
+                if (coordinator.config != null) {
+                    coordinator.config = createDeviceInfo();
+                    for (Object engine : coordinator.engines) {
                         ((ReceiverEngine) engine).stop();
                     }
-                    coordinator.startPlaybacks();
+                    coordinator.startIdleEngines();
                 }
             }
             return Y3.m_2.a;

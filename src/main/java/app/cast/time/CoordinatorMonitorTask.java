@@ -30,14 +30,14 @@ public final class CoordinatorMonitorTask extends e4.i_2 implements l4.e_2 {
             case 0:
                 v1.c_2.N(result);
                 this.label = 1;
-                if (((L1.U_2) coord.clock).l(this) == d4.a_2.COROUTINE_SUSPENDED) {
+                if (((L1.U_2) coord.rulesSource).l(this) == d4.a_2.COROUTINE_SUSPENDED) {
                     return d4.a_2.COROUTINE_SUSPENDED;
                 }
             case 1:
                 v1.c_2.N(result);
                 this.label = 2;
                 // The container gives a null source when there is no rules URL.
-                if (coord.dispatcher != null && coord.clock.get(coord.dispatcher, this) == d4.a_2.COROUTINE_SUSPENDED) {
+                if (coord.rulesUrlSource != null && coord.rulesSource.get(coord.rulesUrlSource, this) == d4.a_2.COROUTINE_SUSPENDED) {
                     return d4.a_2.COROUTINE_SUSPENDED;
                 }
             case 2:

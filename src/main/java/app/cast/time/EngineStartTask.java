@@ -28,11 +28,11 @@ public final class EngineStartTask extends e4.i_2 implements l4.e_2 {
     public final Object p(Object result) {
         v1.c_2.N(result);
         PlaybackCoordinator coord = this.coordinator;
-        // Same lock as startPlaybacks, so an engine is never started twice at once.
+        // Same lock as startIdleEngines, so an engine is never started twice at once.
         synchronized (coord) {
-            if (coord.playbackState != null && this.engine.getState().getValue() instanceof IdleState) {
+            if (coord.config != null && this.engine.getState().getValue() instanceof IdleState) {
                 try {
-                    this.engine.start(coord.playbackState);
+                    this.engine.start(coord.config);
                 } catch (Throwable failure) {
                     coord.errorFlow.l(null, Z3.m_2.q0((java.util.Collection) coord.errorFlow.getValue(), this.engine.getProtocol() + ": " + failure.getMessage()));
                 }

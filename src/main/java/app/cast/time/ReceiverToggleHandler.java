@@ -6,7 +6,7 @@ import receiver.ReceiverEngine;
 
 import w4.b0_2;
 
-/** Mode 0 stops or restarts the playbacks; any other mode starts or cancels the status job. */
+/** Mode 0 stops or restarts the engines; any other mode starts or cancels the status job. */
 public final class ReceiverToggleHandler implements z4.e_2 {
   public final int mode;
   public final PlaybackCoordinator owner;
@@ -22,15 +22,15 @@ public final class ReceiverToggleHandler implements z4.e_2 {
       case 0: {
         boolean needs = ((Boolean) value).booleanValue();
         PlaybackCoordinator coord = this.owner;
-        // True stops every engine in playbacks; false starts them again through startPlaybacks.
+        // True stops every engine; false starts them again through startIdleEngines.
         if (needs) {
-          Iterator it = coord.playbacks.iterator();
+          Iterator it = coord.engines.iterator();
           while (it.hasNext()) {
             ReceiverEngine engine = (ReceiverEngine) it.next();
             engine.stop();
           }
         } else {
-          coord.startPlaybacks();
+          coord.startIdleEngines();
         }
         return Y3.m_2.a;
       }
@@ -51,13 +51,13 @@ public final class ReceiverToggleHandler implements z4.e_2 {
           return Y3.m_2.a;
         } else {
           // Cancels the job, then clears the field so a later true launches afresh, and pushes
-          // null into commandFlow.
+          // null into graceSecondsLeft.
           job = coord.activeStatus;
           if (job != null) {
             job.a(null);
           }
           coord.activeStatus = null;
-          coord.commandFlow.i(null);
+          coord.graceSecondsLeft.i(null);
           return Y3.m_2.a;
         }
       }

@@ -83,7 +83,7 @@ public class CastTimeCountdownTest {
         run(ledger::grantWelcome);
         run(k -> ledger.deductSeconds(1800 - balance, k));
         coordinator = new PlaybackCoordinator(Collections.singletonList(engine), ledger, rules, w4.w_2.a(w4.w_2.b()), null);
-        coordinator.playbackState = new ReceiverConfig("TV", "02:1a:2b:3c:4d:5e");
+        coordinator.config = new ReceiverConfig("TV", "02:1a:2b:3c:4d:5e");
         w4.w_2.q(coordinator.scope, null, new CoordinatorWatchTask(coordinator, null), 3);
         w4.w_2.q(coordinator.scope, null, new CoordinatorSyncTask(coordinator, null), 3);
         await(() -> engine.starts == 1);

@@ -131,10 +131,10 @@ public final class ReceiverService extends Service implements v_2 {
             return;
         }
         coordinator.started = true;
-        coordinator.playbackState = config;
+        coordinator.config = config;
         w_2.q(scope, null, new CoordinatorWatchTask(coordinator, null), 3);
         w_2.q(scope, null, new CoordinatorSyncTask(coordinator, null), 3);
-        for (ReceiverEngine engine : (List<ReceiverEngine>) coordinator.playbacks) {
+        for (ReceiverEngine engine : (List<ReceiverEngine>) coordinator.engines) {
             w_2.q(scope, null, new EngineStartTask(engine, coordinator, null), 3);
         }
         w_2.q(scope, null, new CoordinatorMonitorTask(coordinator, null), 3);
@@ -149,8 +149,8 @@ public final class ReceiverService extends Service implements v_2 {
             job.a(null);
         }
         coordinator.activeStatus = null;
-        coordinator.commandFlow.i(null);
-        Iterator iterator = coordinator.playbacks.iterator();
+        coordinator.graceSecondsLeft.i(null);
+        Iterator iterator = coordinator.engines.iterator();
         while (iterator.hasNext()) {
             ((ReceiverEngine) iterator.next()).stop();
         }
