@@ -31,7 +31,7 @@ import app.output.OutputController;
 import app.output.OutputTarget;
 import app.result.Outcome;
 import app.server.OwnerRef;
-import app.server.RouteDispatcher;
+import app.server.BoundMethodReference;
 import app.shared.SharedState;
 import app.source.PeriodId;
 import app.source.ProgressivePeriod;
@@ -281,7 +281,7 @@ public final class TaskRunner implements Runnable {
                 case 14: {
                     final GenaEngine genaEngine = (GenaEngine) target;
                     final String notifierHost = (String) argument;
-                    final String handleRequest = (String) genaEngine.context.invoke(notifierHost);
+                    final String handleRequest = (String) genaEngine.eventSource.invoke(notifierHost);
                     if (handleRequest == null) {
                         break;
                     }
@@ -344,7 +344,7 @@ public final class TaskRunner implements Runnable {
                                 final HttpRequest request = new HttpRequest(method, path, map, body, socket);
                                 Object object;
                                 try {
-                                    object = (HttpResponse) ((RouteDispatcher) httpServer.handler).invoke(request);
+                                    object = (HttpResponse) ((BoundMethodReference) httpServer.handler).invoke(request);
                                 } catch (final Throwable t) {
                                     object = SharedState.failure(t);
                                 }
@@ -492,7 +492,7 @@ public final class TaskRunner implements Runnable {
                                 final app.setup.HttpRequest setupRequest = new app.setup.HttpRequest(method2, path2, query, map2, array);
                                 Object object2;
                                 try {
-                                    object2 = (app.setup.HttpResponse) ((RouteDispatcher) httpServer2.handler).invoke(setupRequest);
+                                    object2 = (app.setup.HttpResponse) ((BoundMethodReference) httpServer2.handler).invoke(setupRequest);
                                 } catch (final Throwable t) {
                                     object2 = SharedState.failure(t);
                                 }

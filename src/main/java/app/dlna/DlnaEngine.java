@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 import app.dispatch.TaskRunner;
-import app.server.RouteDispatcher;
+import app.server.BoundMethodReference;
 import app.metadata.MetadataParser;
 import app.provider.LazyProvider;
 import app.server.HttpServer;
@@ -99,7 +99,7 @@ public final class DlnaEngine implements ReceiverEngine {
       Executors.newSingleThreadScheduledExecutor(new DlnaThreadFactory(0));
 
   public final GenaEngine eventNotifier =
-      new GenaEngine(new RouteDispatcher(1, this, DlnaEngine.class, "eventSnapshot",
+      new GenaEngine(new BoundMethodReference(1, this, DlnaEngine.class, "eventSnapshot",
           "eventSnapshot(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 1));
 
   /**
@@ -785,7 +785,7 @@ public final class DlnaEngine implements ReceiverEngine {
     this.uuid = UUID.nameUUIDFromBytes(seedBytes).toString();
 
     httpServer = new HttpServer(18,
-        new RouteDispatcher(1, this, DlnaEngine.class, "route",
+        new BoundMethodReference(1, this, DlnaEngine.class, "route",
             "route(Lcom/dalvolix/dlna/HttpRequest;)Lcom/dalvolix/dlna/HttpResponse;", 0, 0, 2));
     new Thread(
         new TaskRunner(13, httpServer, this),

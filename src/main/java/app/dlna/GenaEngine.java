@@ -1,7 +1,7 @@
 package app.dlna;
 
 import app.dispatch.TaskRunner;
-import app.server.RouteDispatcher;
+import app.server.BoundMethodReference;
 
 import android.util.Log;
 
@@ -24,11 +24,11 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class GenaEngine {
     public final ConcurrentHashMap<String, Subscription> subscriptions;
-    public final RouteDispatcher context;
+    public final BoundMethodReference eventSource;
     public final ScheduledExecutorService executor;
 
-    public GenaEngine(RouteDispatcher context) {
-        this.context = context;
+    public GenaEngine(BoundMethodReference eventSource) {
+        this.eventSource = eventSource;
         this.subscriptions = new ConcurrentHashMap<String, Subscription>();
         this.executor = Executors.newSingleThreadScheduledExecutor(new DlnaThreadFactory(1));
     }

@@ -10,7 +10,7 @@ import app.cast.time.PlaybackCoordinator;
 import app.cast.time.ReceiverUiState;
 import menu.MenuMode;
 import app.mediaplayer.ScreensKt;
-import app.server.RouteDispatcher;
+import app.server.BoundMethodReference;
 import app.server.CookieHeaders;
 import receiver.MediaType;
 import receiver.NowPlaying;
@@ -473,7 +473,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     boolean stale = composer.i(receiver);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new RouteDispatcher(1, receiver, PlaybackCoordinator.class, "reportPlayback",
+                                        remembered = new BoundMethodReference(1, receiver, PlaybackCoordinator.class, "reportPlayback",
                                                 "reportPlayback(Lcom/dalvolix/core/receiver/PlaybackStatus;)V", 0, 0,
                                                 4);
                                         composer.d0(remembered);
@@ -573,7 +573,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     boolean stale = composer.i(device);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new RouteDispatcher(1, device, DeviceInfo.class, "setDeviceName",
+                                        remembered = new BoundMethodReference(1, device, DeviceInfo.class, "setDeviceName",
                                                 "setDeviceName(Ljava/lang/String;)V", 0, 0, 3);
                                         composer.d0(remembered);
                                     }

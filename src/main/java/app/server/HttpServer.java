@@ -24,8 +24,8 @@ import java.util.concurrent.Executors;
 
 /**
  * A small HTTP/1.1 server: one request per connection, the socket closed after the reply. The
- * handler (a RouteDispatcher) turns a request into a response. The DLNA renderer binds its socket
- * itself (TaskRunner kind 13); the setup page calls start().
+ * handler (a BoundMethodReference) turns a request into a response. The DLNA renderer binds its
+ * socket itself (TaskRunner kind 13); the setup page calls start().
  */
 public final class HttpServer {
     public final int id;

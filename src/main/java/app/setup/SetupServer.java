@@ -5,7 +5,7 @@ import app.cache.PageCacheStore;
 import app.cache.Photo;
 import app.cache.Text;
 import app.main.ActionDispatcher;
-import app.server.RouteDispatcher;
+import app.server.BoundMethodReference;
 
 import app.server.HttpServer;
 
@@ -67,7 +67,7 @@ public final class SetupServer {
         this.settings = registry;
         // handle is named here only as a string and a signature, so renaming it or changing its
         // parameter types is not caught by the compiler.
-        this.server = new HttpServer(20, new RouteDispatcher(1, this, SetupServer.class, "handle", "handle(Lcom/dalvolix/receiver/setup/Request;)Lcom/dalvolix/receiver/setup/Response;", 0, 0, 5));
+        this.server = new HttpServer(20, new BoundMethodReference(1, this, SetupServer.class, "handle", "handle(Lcom/dalvolix/receiver/setup/Request;)Lcom/dalvolix/receiver/setup/Response;", 0, 0, 5));
         this.random = new SecureRandom();
         this.pageCache = new ConcurrentHashMap();
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import app.main.DeviceInfo;
 import app.main.MainActivityAction;
-import app.server.RouteDispatcher;
+import app.server.BoundMethodReference;
 
 import com.dalvolix.receiver.service.ReceiverService;
 
@@ -78,7 +78,7 @@ public class MainActivityTest {
         new MainActivityAction(activity, 4).b();
         assertTrue(texts(activity).contains(activity.getString(R.string.settings_title)));
         // The settings screen's onSetName: the bound DeviceInfo::setDeviceName reference.
-        new RouteDispatcher(1, device, DeviceInfo.class, "setDeviceName", "setDeviceName(Ljava/lang/String;)V", 0, 0, 3)
+        new BoundMethodReference(1, device, DeviceInfo.class, "setDeviceName", "setDeviceName(Ljava/lang/String;)V", 0, 0, 3)
                 .a("Living Room TV");
         assertEquals("Living Room TV", device.nameState.getValue());
         new MainActivityAction(activity, 7).b();

@@ -7,7 +7,7 @@ import app.dlna.HttpRequest;
  * A bound one-argument function reference. id selects the method called on receiver:
  * 1 DlnaEngine.eventSnapshot, 2 DlnaEngine.route, 3 DeviceInfo.setDeviceName, 4 PlaybackCoordinator.reportPlayback.
  */
-public final class RouteDispatcher implements l4.c_2 {
+public final class BoundMethodReference implements l4.c_2 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -15,7 +15,7 @@ public final class RouteDispatcher implements l4.c_2 {
     public final String signature;
     public final int id;
 
-    public RouteDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int id) {
+    public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int id) {
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;
