@@ -280,21 +280,21 @@ public final class TaskRunner implements Runnable {
                 }
                 case 14: {
                     final GenaEngine genaEngine = (GenaEngine) target;
-                    final String notifierHost = (String) argument;
-                    final String handleRequest = (String) genaEngine.eventSource.invoke(notifierHost);
-                    if (handleRequest == null) {
+                    final String serviceUrn = (String) argument;
+                    final String event = (String) genaEngine.eventSource.invoke(serviceUrn);
+                    if (event == null) {
                         break;
                     }
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     genaEngine.subscriptions.entrySet().removeIf(new PredicateAdapter(new ExpiryFilter(elapsedRealtime, 0), 0));
-                    final LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    final LinkedHashMap subscribers = new LinkedHashMap();
                     for (final Map.Entry entry : (Set<Map.Entry>) (Set) genaEngine.subscriptions.entrySet()) {
-                        if (((Subscription) entry.getValue()).value.equals(notifierHost)) {
-                            linkedHashMap.put(entry.getKey(), entry.getValue());
+                        if (((Subscription) entry.getValue()).serviceUrn.equals(serviceUrn)) {
+                            subscribers.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    for (final String s : (Set<String>) linkedHashMap.keySet()) {
-                        genaEngine.sendEvent(s, handleRequest);
+                    for (final String sid : (Set<String>) subscribers.keySet()) {
+                        genaEngine.sendEvent(sid, event);
                     }
                     return;
                 }

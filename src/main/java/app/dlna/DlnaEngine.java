@@ -220,7 +220,7 @@ public final class DlnaEngine implements ReceiverEngine {
         finalMt,
         level,
         56));
-    eventNotifier.scheduleUnsubscribe(AV_TRANSPORT);
+    eventNotifier.notifySubscribers(AV_TRANSPORT);
   }
 
   public final void cancelNextUriTimer() {
@@ -283,7 +283,7 @@ public final class DlnaEngine implements ReceiverEngine {
             transportState = "STOPPED";
           }
           if (orPlaying) playCurrentMedia();
-          else eventNotifier.scheduleUnsubscribe(AV_TRANSPORT);
+          else eventNotifier.notifySubscribers(AV_TRANSPORT);
           return t_2.j;
         }
         case "SetNextAVTransportURI": {
@@ -353,7 +353,7 @@ public final class DlnaEngine implements ReceiverEngine {
           if (stateHolder.getValue() instanceof ConnectedState) {
             stateHolder.l(null, AdvertisingState.INSTANCE);
           }
-          eventNotifier.scheduleUnsubscribe(AV_TRANSPORT);
+          eventNotifier.notifySubscribers(AV_TRANSPORT);
           return t_2.j;
         }
         case "Seek": {
@@ -735,7 +735,7 @@ public final class DlnaEngine implements ReceiverEngine {
     }
     // GENA subscribers are notified only when the state actually changes.
     if (!same) {
-      eventNotifier.scheduleUnsubscribe(AV_TRANSPORT);
+      eventNotifier.notifySubscribers(AV_TRANSPORT);
     }
   }
 
@@ -767,7 +767,7 @@ public final class DlnaEngine implements ReceiverEngine {
       }
     } while (!flow.h(previous, next));
     // RenderingControl subscribers are notified even when no client is connected.
-    eventNotifier.scheduleUnsubscribe(RENDERING_CTL);
+    eventNotifier.notifySubscribers(RENDERING_CTL);
   }
 
   // ===== ReceiverEngine =====
@@ -882,7 +882,7 @@ public final class DlnaEngine implements ReceiverEngine {
       lastStatus = null;
     }
     stateHolder.l(null, AdvertisingState.INSTANCE);
-    eventNotifier.scheduleUnsubscribe(AV_TRANSPORT);
+    eventNotifier.notifySubscribers(AV_TRANSPORT);
   }
 
   /** Called as playback progresses. */
@@ -919,7 +919,7 @@ public final class DlnaEngine implements ReceiverEngine {
       transportState = effective;
     }
     if (!same) {
-      eventNotifier.scheduleUnsubscribe(AV_TRANSPORT);
+      eventNotifier.notifySubscribers(AV_TRANSPORT);
     }
     // If a next URI is queued, it becomes current and plays at once. Otherwise an 8 s timer is
     // armed; cancelling first keeps at most one pending.

@@ -77,13 +77,13 @@ public final class GenaEngine {
                     request.append("CONNECTION: close\r\n\r\n");
                     
                     String header = request.toString();
-                    OutputStream replyBytes = client.getOutputStream();
+                    OutputStream out = client.getOutputStream();
                     
                     byte[] headerBytes = header.getBytes(u4.a_2.b);
                     m4.i_2.d(headerBytes, "getBytes(...)");
-                    replyBytes.write(headerBytes);
-                    replyBytes.write(bytes);
-                    replyBytes.flush();
+                    out.write(headerBytes);
+                    out.write(bytes);
+                    out.flush();
                     
                     // Reading a single byte or end of stream counts as a reply; the content of the
                     // reply is not checked.
@@ -108,10 +108,10 @@ public final class GenaEngine {
 
         Log.d("DlnaGena", "event delivery failed for " + sid);
     }
-    public final void scheduleUnsubscribe(String service) {
+    public final void notifySubscribers(String serviceUrn) {
         // Runs on the single "dlna-gena" thread, in order with other tasks submitted to this
         // executor.
-        executor.execute(new TaskRunner(14, this, service));
+        executor.execute(new TaskRunner(14, this, serviceUrn));
     }
 
     /**

@@ -71,7 +71,7 @@ public final class PlaybackWatchdog implements Runnable {
                             AdvertisingState advertisingState = AdvertisingState.INSTANCE;
                             engine.stateHolder.l(null, advertisingState);
                         }
-                        engine.eventNotifier.scheduleUnsubscribe("urn:schemas-upnp-org:service:AVTransport:1");
+                        engine.eventNotifier.notifySubscribers(DlnaEngine.AV_TRANSPORT);
                     }
                 }
                 break;

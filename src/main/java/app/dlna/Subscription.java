@@ -20,10 +20,10 @@ public final class Subscription {
     /**
      * The service URN the subscription is for; events of that service only are sent to it.
      */
-    public final String value;
-    public Subscription(String sid, List callbacks, long expiresAt, String value) {
+    public final String serviceUrn;
+    public Subscription(String sid, List callbacks, long expiresAt, String serviceUrn) {
         this.sid = sid;
-        this.value = value;
+        this.serviceUrn = serviceUrn;
         this.callbacks = callbacks;
         this.expiresAt = expiresAt;
     }
