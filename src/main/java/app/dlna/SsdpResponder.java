@@ -1,6 +1,6 @@
 package app.dlna;
 
-import app.dispatch.CookieHeaders;
+import app.dispatch.SearchReplySender;
 
 import Z3.x_2;
 
@@ -122,7 +122,7 @@ public final class SsdpResponder {
                 }
                 // Replies go out on a new thread, one per accepted search, so this method returns
                 // without sending them itself.
-                new Thread(new CookieHeaders(mx, list, this, multicastSocket, socketAddress)).start();
+                new Thread(new SearchReplySender(mx, list, this, multicastSocket, socketAddress)).start();
             }
         }
     }

@@ -15,11 +15,11 @@ import java.util.ArrayList;
  */
 public final class SsdpTask implements Runnable {
     public final int mode;
-    public final SsdpResponder server;
+    public final SsdpResponder responder;
 
-    public SsdpTask(SsdpResponder ssdpResponder, int i) {
-        this.mode = i;
-        this.server = ssdpResponder;
+    public SsdpTask(SsdpResponder responder, int mode) {
+        this.mode = mode;
+        this.responder = responder;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SsdpTask implements Runnable {
                 case 0:
                     byte[] buffer = new byte[2048];
                     while (true) {
-                        SsdpResponder ssdpResponder = this.server;
+                        SsdpResponder ssdpResponder = this.responder;
                         if (ssdpResponder.running) {
                             MulticastSocket multicastSocket = ssdpResponder.socket;
                             if (multicastSocket == null) {
@@ -113,7 +113,7 @@ public final class SsdpTask implements Runnable {
                 default:
                     int i = 0;
                     while (true) {
-                        SsdpResponder responder = this.server;
+                        SsdpResponder responder = this.responder;
                         if (!responder.running) {
                             return;
                         }

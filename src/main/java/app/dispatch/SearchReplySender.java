@@ -14,14 +14,14 @@ import java.util.concurrent.ThreadLocalRandom;
  * Answers one M-SEARCH: after a random delay of up to MX seconds, sends the search response for
  * each matched target, unicast to the searcher.
  */
-public final class CookieHeaders implements Runnable {
+public final class SearchReplySender implements Runnable {
     public final int mx;
     public final List targets;
     public final SsdpResponder responder;
     public final MulticastSocket socket;
     public final SocketAddress sender;
 
-    public CookieHeaders(int mx, List targets, SsdpResponder responder, MulticastSocket socket, SocketAddress sender) {
+    public SearchReplySender(int mx, List targets, SsdpResponder responder, MulticastSocket socket, SocketAddress sender) {
         this.mx = mx;
         this.targets = targets;
         this.responder = responder;
