@@ -126,7 +126,7 @@ public final class DlnaEngine implements ReceiverEngine {
    */
   public boolean playing = true;
 
-  public final k_2 lazyValue;
+  public final k_2 serviceList;
 
   // ===== Lifecycle =====
   public String uuid;
@@ -138,10 +138,10 @@ public final class DlnaEngine implements ReceiverEngine {
     this.app = app;
     this.prefs = app.getSharedPreferences("dlna", 0);
     this.volume = prefs.getInt("volume", 100);
-    this.lazyValue = o4.a_2.H(new LazyProvider(1, this));
+    this.serviceList = o4.a_2.H(new LazyProvider(1, this));
   }
-  public ScheduledFuture positionTimer;
-  public volatile long lastPositionTime;
+  public ScheduledFuture watchdogTimer;
+  public volatile long lastControlTime;
   public ScheduledFuture nextUriTimer;
 
   public final String currentTransportActions() {
@@ -518,7 +518,7 @@ public final class DlnaEngine implements ReceiverEngine {
         case "GetProtocolInfo":
           return n_2.G(new g_2[]{
               new g_2("Source", ""),
-              new g_2("Sink", UpnpXml.MIME_TYPES)
+              new g_2("Sink", UpnpXml.SINK_PROTOCOL_INFO)
           });
         case "GetCurrentConnectionIDs":
           return n_2.F(new g_2(
@@ -567,7 +567,7 @@ public final class DlnaEngine implements ReceiverEngine {
         });
       }
       if (path.equals(base + "control") && req.method.equals("POST")) {
-        lastPositionTime = SystemClock.elapsedRealtime();
+        lastControlTime = SystemClock.elapsedRealtime();
         return control(urn, req);
       }
       if (path.equals(base + "event")) {
@@ -594,7 +594,7 @@ public final class DlnaEngine implements ReceiverEngine {
         + "<deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType>"
         + "<friendlyName>" + UpnpXml.escapeXml(cfg != null ? cfg.deviceName : "") + "</friendlyName>"
         + "<manufacturer>Dalvolix</manufacturer><modelName>Dalvolix Receiver</modelName>"
-        + "<UDN>uuid:" + uuid + "</UDN>" + lazyValue.getValue() + "</device></root>";
+        + "<UDN>uuid:" + uuid + "</UDN>" + serviceList.getValue() + "</device></root>";
   }
 
   /** A SOAP action on one service: its reply, or a UPnP fault with HTTP status 500. */
@@ -793,7 +793,7 @@ public final class DlnaEngine implements ReceiverEngine {
 
     // A fixed delay of 2 s, first run after 2 s. The single-thread scheduler keeps runs from
     // overlapping.
-    positionTimer = scheduler.scheduleWithFixedDelay(
+    watchdogTimer = scheduler.scheduleWithFixedDelay(
         new PlaybackWatchdog(this, 1), 2, 2, TimeUnit.SECONDS);
 
     stateHolder.l(null, AdvertisingState.INSTANCE);
@@ -801,9 +801,9 @@ public final class DlnaEngine implements ReceiverEngine {
 
   @Override
   public final void stop() {
-    ScheduledFuture pt = positionTimer;
+    ScheduledFuture pt = watchdogTimer;
     if (pt != null) pt.cancel(false);
-    positionTimer = null;
+    watchdogTimer = null;
 
     SsdpResponder ssdp = this.ssdpAnnouncer;
     if (ssdp != null) {

@@ -45,9 +45,9 @@ public final class PlaybackWatchdog implements Runnable {
                 Object currentState = engine.stateHolder.getValue();
 
                 if (currentState instanceof ConnectedState) {
-                    // lastPositionTime is read outside the lock, so quiet may lag a concurrent
+                    // lastControlTime is read outside the lock, so quiet may lag a concurrent
                     // update slightly.
-                    long quiet = SystemClock.elapsedRealtime() - engine.lastPositionTime;
+                    long quiet = SystemClock.elapsedRealtime() - engine.lastControlTime;
 
                     boolean sessionStale;
                     synchronized(engine.lock) {

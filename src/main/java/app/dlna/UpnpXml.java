@@ -16,7 +16,7 @@ import Y3.g_2;
 public abstract class UpnpXml {
 
     public static final LinkedHashMap SERVICE_TYPES;
-    public static final String MIME_TYPES;
+    public static final String SINK_PROTOCOL_INFO;
 
     static {
         // Maps each service URN to its short name. The keys also become SSDP search targets in
@@ -25,7 +25,7 @@ public abstract class UpnpXml {
         LinkedHashMap map = new LinkedHashMap<>(x_2.c0(3));
         x_2.e0(map, services);
         SERVICE_TYPES = map;
-        MIME_TYPES = Z3.m_2.o0(Z3.n_2.G(new String[]{"video/mp4", "video/x-matroska", "video/webm", "video/mpeg", "video/mp2t", "video/quicktime", "video/x-msvideo", "video/3gpp", "video/x-flv", "application/vnd.apple.mpegurl", "application/x-mpegURL", "application/dash+xml", "audio/mpeg", "audio/mp4", "audio/aac", "audio/x-aac", "audio/flac", "audio/x-flac", "audio/wav", "audio/x-wav", "audio/L16", "audio/ogg", "audio/opus", "audio/webm", "audio/x-ms-wma", "image/jpeg", "image/png", "image/gif", "image/webp", "image/bmp", "image/heic"}), ",", null, null, new DlnaFunction(2), 30);
+        SINK_PROTOCOL_INFO = Z3.m_2.o0(Z3.n_2.G(new String[]{"video/mp4", "video/x-matroska", "video/webm", "video/mpeg", "video/mp2t", "video/quicktime", "video/x-msvideo", "video/3gpp", "video/x-flv", "application/vnd.apple.mpegurl", "application/x-mpegURL", "application/dash+xml", "audio/mpeg", "audio/mp4", "audio/aac", "audio/x-aac", "audio/flac", "audio/x-flac", "audio/wav", "audio/x-wav", "audio/L16", "audio/ogg", "audio/opus", "audio/webm", "audio/x-ms-wma", "image/jpeg", "image/png", "image/gif", "image/webp", "image/bmp", "image/heic"}), ",", null, null, new DlnaFunction(2), 30);
     }
 
     /**
