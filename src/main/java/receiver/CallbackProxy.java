@@ -26,7 +26,7 @@ public final class CallbackProxy implements ReceiverCallback {
             bundle.writeToParcel(data, 0);
             // Flag 1 is FLAG_ONEWAY: the call does not wait for the receiver, and no reply parcel
             // is used.
-            this.remote.transact(2, data, null, 1);
+            this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
@@ -40,7 +40,7 @@ public final class CallbackProxy implements ReceiverCallback {
                 data.writeInterfaceToken("com.dalvolix.core.receiver.IReceiverCoreCallback");
                 data.writeInt(1);
                 status.writeToParcel(data, 0);
-                this.remote.transact(1, data, null, 1);
+                this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 data.recycle();
             }

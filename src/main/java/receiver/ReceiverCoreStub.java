@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 import android.view.Surface;
 
@@ -137,11 +136,11 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
         Bundle bundle;
         // Codes in the user range FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION must carry this
         // interface token, or enforceInterface throws.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.dalvolix.core.receiver.IReceiverCore");
         }
         // INTERFACE_TRANSACTION replies with the descriptor and skips the token check.
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString("com.dalvolix.core.receiver.IReceiverCore");
             return true;
         }
@@ -182,8 +181,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
                 // surface.
                 int hasSurface = data.readInt();
                 if (hasSurface != 0) {
-                    Parcelable.Creator creator = Surface.CREATOR;
-                    surface = (Surface) creator.createFromParcel(data);
+                    surface = Surface.CREATOR.createFromParcel(data);
                 }
                 setVideoSurface(surface);
                 reply.writeNoException();
@@ -191,8 +189,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
             case 6:
                 int hasBundle = data.readInt();
                 if (hasBundle != 0) {
-                    Parcelable.Creator creator2 = Bundle.CREATOR;
-                    bundle = (Bundle) creator2.createFromParcel(data);
+                    bundle = Bundle.CREATOR.createFromParcel(data);
                 } else {
                     bundle = null;
                 }
