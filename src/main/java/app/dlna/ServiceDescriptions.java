@@ -31,36 +31,36 @@ public abstract class ServiceDescriptions {
                     new Y3.g_2("GetCurrentTransportActions", Z3.n_2.G("in:InstanceID=A_ARG_TYPE_InstanceID", "out:Actions=CurrentTransportActions"))
             ),
             Z3.n_2.G(
-                    new HeaderInfo("TransportState", null, Z3.n_2.G("STOPPED", "PLAYING", "PAUSED_PLAYBACK", "TRANSITIONING", "NO_MEDIA_PRESENT"), 6),
-                    new HeaderInfo("TransportStatus", null, Z3.n_2.G("OK", "ERROR_OCCURRED"), 6),
-                    new HeaderInfo("PlaybackStorageMedium", null, Z3.n_2.G("NONE", "NETWORK"), 6),
-                    new HeaderInfo("RecordStorageMedium", null, Z3.n_2.F("NOT_IMPLEMENTED"), 6),
-                    new HeaderInfo("PossiblePlaybackStorageMedia", null, null, 14),
-                    new HeaderInfo("PossibleRecordStorageMedia", null, null, 14),
-                    new HeaderInfo("CurrentPlayMode", null, Z3.n_2.F("NORMAL"), 6),
-                    new HeaderInfo("TransportPlaySpeed", null, Z3.n_2.F("1"), 6),
-                    new HeaderInfo("RecordMediumWriteStatus", null, Z3.n_2.F("NOT_IMPLEMENTED"), 6),
-                    new HeaderInfo("CurrentRecordQualityMode", null, Z3.n_2.F("NOT_IMPLEMENTED"), 6),
-                    new HeaderInfo("PossibleRecordQualityModes", null, null, 14),
-                    new HeaderInfo("NumberOfTracks", "ui4", null, 12),
-                    new HeaderInfo("CurrentTrack", "ui4", null, 12),
-                    new HeaderInfo("CurrentTrackDuration", null, null, 14),
-                    new HeaderInfo("CurrentMediaDuration", null, null, 14),
-                    new HeaderInfo("CurrentTrackMetaData", null, null, 14),
-                    new HeaderInfo("CurrentTrackURI", null, null, 14),
-                    new HeaderInfo("AVTransportURI", null, null, 14),
-                    new HeaderInfo("AVTransportURIMetaData", null, null, 14),
-                    new HeaderInfo("NextAVTransportURI", null, null, 14),
-                    new HeaderInfo("NextAVTransportURIMetaData", null, null, 14),
-                    new HeaderInfo("RelativeTimePosition", null, null, 14),
-                    new HeaderInfo("AbsoluteTimePosition", null, null, 14),
-                    new HeaderInfo("RelativeCounterPosition", "i4", null, 12),
-                    new HeaderInfo("AbsoluteCounterPosition", "i4", null, 12),
-                    new HeaderInfo("CurrentTransportActions", null, null, 14),
-                    new HeaderInfo("LastChange", null, null, 10),
-                    new HeaderInfo("A_ARG_TYPE_SeekMode", null, Z3.n_2.G("REL_TIME", "ABS_TIME", "TRACK_NR"), 6),
-                    new HeaderInfo("A_ARG_TYPE_SeekTarget", null, null, 14),
-                    new HeaderInfo("A_ARG_TYPE_InstanceID", "ui4", null, 12)
+                    new StateVariable("TransportState", null, Z3.n_2.G("STOPPED", "PLAYING", "PAUSED_PLAYBACK", "TRANSITIONING", "NO_MEDIA_PRESENT"), 6),
+                    new StateVariable("TransportStatus", null, Z3.n_2.G("OK", "ERROR_OCCURRED"), 6),
+                    new StateVariable("PlaybackStorageMedium", null, Z3.n_2.G("NONE", "NETWORK"), 6),
+                    new StateVariable("RecordStorageMedium", null, Z3.n_2.F("NOT_IMPLEMENTED"), 6),
+                    new StateVariable("PossiblePlaybackStorageMedia", null, null, 14),
+                    new StateVariable("PossibleRecordStorageMedia", null, null, 14),
+                    new StateVariable("CurrentPlayMode", null, Z3.n_2.F("NORMAL"), 6),
+                    new StateVariable("TransportPlaySpeed", null, Z3.n_2.F("1"), 6),
+                    new StateVariable("RecordMediumWriteStatus", null, Z3.n_2.F("NOT_IMPLEMENTED"), 6),
+                    new StateVariable("CurrentRecordQualityMode", null, Z3.n_2.F("NOT_IMPLEMENTED"), 6),
+                    new StateVariable("PossibleRecordQualityModes", null, null, 14),
+                    new StateVariable("NumberOfTracks", "ui4", null, 12),
+                    new StateVariable("CurrentTrack", "ui4", null, 12),
+                    new StateVariable("CurrentTrackDuration", null, null, 14),
+                    new StateVariable("CurrentMediaDuration", null, null, 14),
+                    new StateVariable("CurrentTrackMetaData", null, null, 14),
+                    new StateVariable("CurrentTrackURI", null, null, 14),
+                    new StateVariable("AVTransportURI", null, null, 14),
+                    new StateVariable("AVTransportURIMetaData", null, null, 14),
+                    new StateVariable("NextAVTransportURI", null, null, 14),
+                    new StateVariable("NextAVTransportURIMetaData", null, null, 14),
+                    new StateVariable("RelativeTimePosition", null, null, 14),
+                    new StateVariable("AbsoluteTimePosition", null, null, 14),
+                    new StateVariable("RelativeCounterPosition", "i4", null, 12),
+                    new StateVariable("AbsoluteCounterPosition", "i4", null, 12),
+                    new StateVariable("CurrentTransportActions", null, null, 14),
+                    new StateVariable("LastChange", null, null, 10),
+                    new StateVariable("A_ARG_TYPE_SeekMode", null, Z3.n_2.G("REL_TIME", "ABS_TIME", "TRACK_NR"), 6),
+                    new StateVariable("A_ARG_TYPE_SeekTarget", null, null, 14),
+                    new StateVariable("A_ARG_TYPE_InstanceID", "ui4", null, 12)
             )
     );
 
@@ -78,13 +78,13 @@ public abstract class ServiceDescriptions {
                     new Y3.g_2("SetVolume", Z3.n_2.G("in:InstanceID=A_ARG_TYPE_InstanceID", "in:Channel=A_ARG_TYPE_Channel", "in:DesiredVolume=Volume"))
             ),
             Z3.n_2.G(
-                    new HeaderInfo("LastChange", null, null, 10),
-                    new HeaderInfo("PresetNameList", null, null, 14),
-                    new HeaderInfo("Mute", "boolean", null, 12),
-                    new HeaderInfo("Volume", "ui2", null, 12),
-                    new HeaderInfo("A_ARG_TYPE_Channel", null, Z3.n_2.F("Master"), 6),
-                    new HeaderInfo("A_ARG_TYPE_InstanceID", "ui4", null, 12),
-                    new HeaderInfo("A_ARG_TYPE_PresetName", null, Z3.n_2.F("FactoryDefaults"), 6)
+                    new StateVariable("LastChange", null, null, 10),
+                    new StateVariable("PresetNameList", null, null, 14),
+                    new StateVariable("Mute", "boolean", null, 12),
+                    new StateVariable("Volume", "ui2", null, 12),
+                    new StateVariable("A_ARG_TYPE_Channel", null, Z3.n_2.F("Master"), 6),
+                    new StateVariable("A_ARG_TYPE_InstanceID", "ui4", null, 12),
+                    new StateVariable("A_ARG_TYPE_PresetName", null, Z3.n_2.F("FactoryDefaults"), 6)
             )
     );
 
@@ -99,16 +99,16 @@ public abstract class ServiceDescriptions {
                     new Y3.g_2("GetCurrentConnectionInfo", Z3.n_2.G("in:ConnectionID=A_ARG_TYPE_ConnectionID", "out:RcsID=A_ARG_TYPE_RcsID", "out:AVTransportID=A_ARG_TYPE_AVTransportID", "out:ProtocolInfo=A_ARG_TYPE_ProtocolInfo", "out:PeerConnectionManager=A_ARG_TYPE_ConnectionManager", "out:PeerConnectionID=A_ARG_TYPE_ConnectionID", "out:Direction=A_ARG_TYPE_Direction", "out:Status=A_ARG_TYPE_ConnectionStatus"))
             ),
             Z3.n_2.G(
-                    new HeaderInfo("SourceProtocolInfo", null, null, 10),
-                    new HeaderInfo("SinkProtocolInfo", null, null, 10),
-                    new HeaderInfo("CurrentConnectionIDs", null, null, 10),
-                    new HeaderInfo("A_ARG_TYPE_ConnectionStatus", null, Z3.n_2.G("OK", "ContentFormatMismatch", "InsufficientBandwidth", "UnreliableChannel", "Unknown"), 6),
-                    new HeaderInfo("A_ARG_TYPE_ConnectionManager", null, null, 14),
-                    new HeaderInfo("A_ARG_TYPE_Direction", null, Z3.n_2.G("Input", "Output"), 6),
-                    new HeaderInfo("A_ARG_TYPE_ProtocolInfo", null, null, 14),
-                    new HeaderInfo("A_ARG_TYPE_ConnectionID", "i4", null, 12),
-                    new HeaderInfo("A_ARG_TYPE_AVTransportID", "i4", null, 12),
-                    new HeaderInfo("A_ARG_TYPE_RcsID", "i4", null, 12)
+                    new StateVariable("SourceProtocolInfo", null, null, 10),
+                    new StateVariable("SinkProtocolInfo", null, null, 10),
+                    new StateVariable("CurrentConnectionIDs", null, null, 10),
+                    new StateVariable("A_ARG_TYPE_ConnectionStatus", null, Z3.n_2.G("OK", "ContentFormatMismatch", "InsufficientBandwidth", "UnreliableChannel", "Unknown"), 6),
+                    new StateVariable("A_ARG_TYPE_ConnectionManager", null, null, 14),
+                    new StateVariable("A_ARG_TYPE_Direction", null, Z3.n_2.G("Input", "Output"), 6),
+                    new StateVariable("A_ARG_TYPE_ProtocolInfo", null, null, 14),
+                    new StateVariable("A_ARG_TYPE_ConnectionID", "i4", null, 12),
+                    new StateVariable("A_ARG_TYPE_AVTransportID", "i4", null, 12),
+                    new StateVariable("A_ARG_TYPE_RcsID", "i4", null, 12)
             )
     );
 
@@ -118,7 +118,7 @@ public abstract class ServiceDescriptions {
      * values are appended verbatim without XML escaping, so they must not contain markup
      * characters such as '<' or '&'.
      */
-    public static String buildDescription(List<Y3.g_2> actions, List<HeaderInfo> stateVariables) {
+    public static String buildDescription(List<Y3.g_2> actions, List<StateVariable> stateVariables) {
         // The action list must come before the service state table, as the service-1-0 schema
         // orders them.
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><scpd xmlns=\"urn:schemas-upnp-org:service-1-0\"><specVersion><major>1</major><minor>0</minor></specVersion><actionList>");
@@ -145,18 +145,18 @@ public abstract class ServiceDescriptions {
             sb.append("</action>");
         }
         sb.append("</actionList><serviceStateTable>");
-        for (HeaderInfo headerInfo : stateVariables) {
+        for (StateVariable variable : stateVariables) {
             // The optional flag decides sendEvents: true becomes "yes", false becomes "no".
-            boolean sendEvents = headerInfo.value;
-            List allowedValues = headerInfo.items;
-            String variableName = headerInfo.name;
-            sb.append("<stateVariable sendEvents=\"" + (sendEvents ? "yes" : "no") + "\"><name>" + variableName + "</name><dataType>" + headerInfo.type + "</dataType>");
+            boolean sendEvents = variable.sendEvents;
+            List allowedValues = variable.allowedValues;
+            String variableName = variable.name;
+            sb.append("<stateVariable sendEvents=\"" + (sendEvents ? "yes" : "no") + "\"><name>" + variableName + "</name><dataType>" + variable.type + "</dataType>");
             // This matches by exact name, so a variable called Volume in any service gets this
             // fixed range of 0 to 100 in steps of 1.
             if (variableName.equals("Volume")) {
                 sb.append("<allowedValueRange><minimum>0</minimum><maximum>100</maximum><step>1</step></allowedValueRange>");
             }
-            // items is dereferenced here, so it must be non-null by this point. An empty list
+            // allowedValues is dereferenced here, so it must be non-null. An empty list
             // leaves out allowedValueList.
             if (!allowedValues.isEmpty()) {
                 sb.append("<allowedValueList>");
