@@ -252,7 +252,7 @@ public final class TaskRunner implements Runnable {
                     final ExecutorService executor = Executors.newCachedThreadPool(new DlnaThreadFactory(2));
                     server.executor = executor;
                     final SocketAcceptor acceptor = new SocketAcceptor(serverSocket, executor, server, 3);
-                    final Thread thread = new Thread((Runnable) acceptor, "dlna-accept");
+                    final Thread thread = new Thread(acceptor, "dlna-accept");
                     thread.setDaemon(true);
                     thread.start();
                     final int localPort = serverSocket.getLocalPort();
@@ -397,8 +397,8 @@ public final class TaskRunner implements Runnable {
                     final SurfaceTexture newTexture = (SurfaceTexture) argument;
                     final SurfaceTexture oldTexture = surfaceHost.surfaceTexture;
                     final Surface oldSurface = surfaceHost.surface;
-                    final Surface newSurface = new Surface((SurfaceTexture) newTexture);
-                    surfaceHost.surfaceTexture = (SurfaceTexture) newTexture;
+                    final Surface newSurface = new Surface(newTexture);
+                    surfaceHost.surfaceTexture = newTexture;
                     surfaceHost.surface = newSurface;
                     final Iterator iterator = surfaceHost.listeners.iterator();
                     while (iterator.hasNext()) {

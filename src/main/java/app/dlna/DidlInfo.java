@@ -17,7 +17,7 @@ public final class DidlInfo {
      * Empty strings, no artwork or media type, and a duration of 0.
      */
     public DidlInfo() {
-        this("", "", "", (String)null, (MediaType)null, 0L);
+        this("", "", "", null, null, 0L);
     }
     
     /**
@@ -75,7 +75,7 @@ public final class DidlInfo {
 
     @Override
     public final String toString() {
-        return "DidlInfo(title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", artworkUrl=" + this.artworkUrl + ", mediaType=" + (Object)this.mediaType + ", durationMs=" + this.durationMs + ")";
+        return "DidlInfo(title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", artworkUrl=" + this.artworkUrl + ", mediaType=" + this.mediaType + ", durationMs=" + this.durationMs + ")";
     }
 
     /**

@@ -845,11 +845,11 @@ public final class DlnaEngine implements ReceiverEngine {
     if (server != null) {
       try {
         // The listening socket is closed before shutdownNow interrupts the worker threads.
-        ServerSocket ss = (ServerSocket)server.serverSocket;
+        ServerSocket ss = server.serverSocket;
         if (ss != null) ss.close();
       } catch (Throwable e) {c_2.l(e);}
       
-      ExecutorService es = (ExecutorService)server.executor;
+      ExecutorService es = server.executor;
       if (es != null) es.shutdownNow();
       
       server.serverSocket = null;

@@ -130,7 +130,7 @@ public final class GenaEngine {
         m4.i_2.d(date, "format(...)");
         header[2] = new Y3.g_2("DATE", date);
         List headers = Z3.n_2.G(header);
-        return new HttpResponse(200, (byte[])null, (String)null, headers, 6);
+        return new HttpResponse(200, null, null, headers, 6);
     }
     
     /**

@@ -35,7 +35,7 @@ public final class LanAddress {
     }
     @Override
     public final String toString() {
-        return "LanAddress(iface=" + (Object)this.iface + ", ip=" + (Object)this.ip + ")";
+        return "LanAddress(iface=" + this.iface + ", ip=" + this.ip + ")";
     }
     public LanAddress(NetworkInterface iface, Inet4Address ip) {
         super();

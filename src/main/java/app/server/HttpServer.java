@@ -30,8 +30,8 @@ import java.util.concurrent.Executors;
 public final class HttpServer {
     public final int id;
     public final Object handler;
-    public volatile Object serverSocket;
-    public volatile Object executor;
+    public volatile ServerSocket serverSocket;
+    public volatile ExecutorService executor;
 
     public HttpServer(int id, Object handler) {
         this.id = id;
