@@ -54,15 +54,12 @@ public final class ConnectedState implements EngineState {
         if ((mask & 16) != 0) {
             videoWidth = source.videoWidth;
         }
-        int width = videoWidth;
         if ((mask & 32) != 0) {
             videoHeight = source.videoHeight;
         }
-        int height = videoHeight;
         if ((mask & 64) != 0) {
             nowPlaying = source.nowPlaying;
         }
-        NowPlaying playing = nowPlaying;
         MediaType mediaType = source.mediaType;
         if ((mask & 256) != 0) {
             playerVolume = source.playerVolume;
@@ -71,7 +68,7 @@ public final class ConnectedState implements EngineState {
         m4.Intrinsics.checkNotNullParameter(clientName, "clientName");
         m4.Intrinsics.checkNotNullParameter(kind, "kind");
         m4.Intrinsics.checkNotNullParameter(mediaType, "mediaType");
-        return new ConnectedState(clientName, kind, mediaUrl, startPositionMs, width, height, playing, mediaType, playerVolume);
+        return new ConnectedState(clientName, kind, mediaUrl, startPositionMs, videoWidth, videoHeight, nowPlaying, mediaType, playerVolume);
     }
 
     @Override // java.lang.Object

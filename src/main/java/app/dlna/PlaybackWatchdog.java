@@ -36,8 +36,7 @@ public final class PlaybackWatchdog implements Runnable {
                     T_2 stateHolder = engine.stateHolder;
                     Object currentState = stateHolder.getValue();
                     if (currentState instanceof ConnectedState) {
-                        AdvertisingState advertisingState = AdvertisingState.INSTANCE;
-                        stateHolder.l(null, advertisingState);
+                        stateHolder.l(null, AdvertisingState.INSTANCE);
                     }
                 }
                 break;
@@ -68,8 +67,7 @@ public final class PlaybackWatchdog implements Runnable {
                         // The state is checked again because it may have changed since the first
                         // read.
                         if (engine.stateHolder.getValue() instanceof ConnectedState) {
-                            AdvertisingState advertisingState = AdvertisingState.INSTANCE;
-                            engine.stateHolder.l(null, advertisingState);
+                            engine.stateHolder.l(null, AdvertisingState.INSTANCE);
                         }
                         engine.eventNotifier.notifySubscribers(DlnaEngine.AV_TRANSPORT);
                     }
