@@ -88,8 +88,8 @@ public final class DlnaEngine implements ReceiverEngine {
 
   public final A_2 state = new A_2(stateHolder);
 
-  public final E_2 events = F_2.a(5, null);
-  public final z_2 playbackCommands = new z_2(events);
+  public final E_2 playbackEvents = F_2.a(5, null);
+  public final z_2 playbackCommands = new z_2(playbackEvents);
 
   public final SharedPreferences prefs;
   /**
@@ -199,8 +199,8 @@ public final class DlnaEngine implements ReceiverEngine {
         ? ((ConnectedState) cur).mediaUrl : null;
     if (i_2.a(existingUrl, uri)) {
       // Same stream: seek 0 & play.
-      events.k(new SeekCommand(0));
-      events.k(new SetPlayingCommand(true));
+      playbackEvents.k(new SeekCommand(0));
+      playbackEvents.k(new SetPlayingCommand(true));
     }
 
     float level;
@@ -258,7 +258,7 @@ public final class DlnaEngine implements ReceiverEngine {
           if (where.length() == 0) throw new DlnaException("Invalid Args", 402);
           // Read before the lock. If a client is already connected, the new URI starts at once.
           // Otherwise it is only stored as STOPPED until Play.
-          boolean orPlaying = stateHolder.getValue() instanceof ConnectedState;
+          boolean connected = stateHolder.getValue() instanceof ConnectedState;
           synchronized (lock) {
             currentUri = where;
             String m = (String) call.arguments.get("CurrentURIMetaData");
@@ -282,7 +282,7 @@ public final class DlnaEngine implements ReceiverEngine {
             lastStatus = null;
             transportState = "STOPPED";
           }
-          if (orPlaying) playCurrentMedia();
+          if (connected) playCurrentMedia();
           else eventNotifier.notifySubscribers(AV_TRANSPORT);
           return t_2.j;
         }
@@ -323,10 +323,10 @@ public final class DlnaEngine implements ReceiverEngine {
             ended = lastStatus != null && lastStatus.ended;
           }
           if (ended) {
-            events.k(new SeekCommand(0));
+            playbackEvents.k(new SeekCommand(0));
           }
           recordStateChange(true);
-          events.k(new SetPlayingCommand(true));
+          playbackEvents.k(new SetPlayingCommand(true));
           setTransportState(mediaType == MediaType.IMAGE
               ? "PLAYING" : "TRANSITIONING");
           return t_2.j;
@@ -337,7 +337,7 @@ public final class DlnaEngine implements ReceiverEngine {
             throw new DlnaException("Transition not available", 701);
           }
           recordStateChange(false);
-          events.k(new SetPlayingCommand(false));
+          playbackEvents.k(new SetPlayingCommand(false));
           setTransportState("PAUSED_PLAYBACK");
           return t_2.j;
         }
@@ -366,7 +366,7 @@ public final class DlnaEngine implements ReceiverEngine {
                 call.arguments.get("Target") != null
                     ? (String) call.arguments.get("Target") : "");
             if (target == null) throw new DlnaException("Illegal seek target", 711);
-            events.k(new SeekCommand(target));
+            playbackEvents.k(new SeekCommand(target));
           }
           return t_2.j;
         }

@@ -20,10 +20,10 @@ public final class ReceiverToggleHandler implements z4.e_2 {
   public final Object j(Object value, c4.c_2 continuation) {
     switch (this.mode) {
       case 0: {
-        boolean needs = ((Boolean) value).booleanValue();
+        boolean graceOver = ((Boolean) value).booleanValue();
         PlaybackCoordinator coord = this.owner;
         // True stops every engine; false starts them again through startIdleEngines.
-        if (needs) {
+        if (graceOver) {
           Iterator it = coord.engines.iterator();
           while (it.hasNext()) {
             ReceiverEngine engine = (ReceiverEngine) it.next();
@@ -36,11 +36,11 @@ public final class ReceiverToggleHandler implements z4.e_2 {
       }
 
       default: {
-        boolean needs = ((Boolean) value).booleanValue();
+        boolean metered = ((Boolean) value).booleanValue();
         PlaybackCoordinator coord = this.owner;
         b0_2 job;
         b0_2 newJob;
-        if (needs) {
+        if (metered) {
           job = coord.activeStatus;
           // Starts a job only when none is stored or job.b() is false, so repeated true values
           // never stack jobs.
