@@ -329,16 +329,14 @@ public final class TaskRunner implements Runnable {
                                     final String substring = headerLine.substring(0, colon);
                                     NullChecks.checkExpressionValue(substring, "substring(...)");
                                     final String string = StringOps.trim(substring).toString();
-                                    final Locale root = Locale.ROOT;
-                                    final String lowerCase = string.toLowerCase(root);
+                                    final String lowerCase = string.toLowerCase(Locale.ROOT);
                                     NullChecks.checkExpressionValue(lowerCase, "toLowerCase(...)");
                                     final String substring2 = headerLine.substring(colon + 1);
                                     NullChecks.checkExpressionValue(substring2, "substring(...)");
                                     map.put(lowerCase, StringOps.trim(substring2).toString());
                                 }
                                 final byte[] body = HttpServer.readBody(bufferedInputStream, map);
-                                final Locale root2 = Locale.ROOT;
-                                final String method = ((String) tokens.get(0)).toUpperCase(root2);
+                                final String method = ((String) tokens.get(0)).toUpperCase(Locale.ROOT);
                                 NullChecks.checkExpressionValue(method, "toUpperCase(...)");
                                 final String path = StringOps.substringBefore((String) tokens.get(1), '?');
                                 final HttpRequest request = new HttpRequest(method, path, map, body, socket);
@@ -443,8 +441,7 @@ public final class TaskRunner implements Runnable {
                                     final String substring3 = headerLine2.substring(0, colon2);
                                     NullChecks.checkExpressionValue(substring3, "substring(...)");
                                     final String string2 = StringOps.trim(substring3).toString();
-                                    final Locale root3 = Locale.ROOT;
-                                    final String lowerCase2 = string2.toLowerCase(root3);
+                                    final String lowerCase2 = string2.toLowerCase(Locale.ROOT);
                                     NullChecks.checkExpressionValue(lowerCase2, "toLowerCase(...)");
                                     final String substring4 = headerLine2.substring(colon2 + 1);
                                     NullChecks.checkExpressionValue(substring4, "substring(...)");
@@ -483,8 +480,7 @@ public final class TaskRunner implements Runnable {
                                     array = new byte[0];
                                 }
                                 final String requestTarget = (String) tokens2.get(1);
-                                final Locale root4 = Locale.ROOT;
-                                final String method2 = ((String) tokens2.get(0)).toUpperCase(root4);
+                                final String method2 = ((String) tokens2.get(0)).toUpperCase(Locale.ROOT);
                                 NullChecks.checkExpressionValue(method2, "toUpperCase(...)");
                                 final String path2 = HttpServer.urlDecode(StringOps.substringBefore(requestTarget, '?'));
                                 NullChecks.checkExpressionValue(path2, "decode(...)");
