@@ -38,7 +38,7 @@ public class DlnaEngineTest {
     engine = new DlnaEngine((DalvolixApp) RuntimeEnvironment.getApplication());
     engine.start(new ReceiverConfig("Living Room TV", "02:00:00:00:12:34"));
     for (int i = 0; i < 200 && engine.ssdpAnnouncer == null; i++) Thread.sleep(10);
-    port = ((ServerSocket) engine.httpServer.serverSocket).getLocalPort();
+    port = engine.httpServer.serverSocket.getLocalPort();
   }
 
   @After

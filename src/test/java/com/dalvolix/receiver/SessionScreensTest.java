@@ -31,7 +31,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
@@ -112,7 +111,7 @@ public class SessionScreensTest {
         DlnaEngine dlna = (DlnaEngine) container.Containers.of(activity).coordinator.engines.get(1);
         // The engine advertises before its start thread has bound the HTTP port; the SSDP responder comes after it.
         await(() -> dlna.getState().getValue() == AdvertisingState.INSTANCE && dlna.ssdpAnnouncer != null);
-        int port = ((ServerSocket) dlna.httpServer.serverSocket).getLocalPort();
+        int port = dlna.httpServer.serverSocket.getLocalPort();
         soap(port, "SetAVTransportURI", "<CurrentURI>" + url + "</CurrentURI><CurrentURIMetaData>" + metadata + "</CurrentURIMetaData>");
         assertTrue(soap(port, "Play", "<Speed>1</Speed>").startsWith("HTTP/1.1 200"));
         return port;
