@@ -27,13 +27,11 @@ public final class TemplateKeyHandler implements l4.c_2 {
                 KeyEvent keyEvent = ((i0.b_2) obj).a;
                 m4.i_2.e(keyEvent, "e");
                 int keyCode = keyEvent.getKeyCode();
-                // An action of 0 is KeyEvent.ACTION_DOWN. Key codes 19, 20, 22, 23 and 66 are DPAD
-                // up, down, right, center and ENTER.
-                boolean down = keyEvent.getAction() == 0;
+                boolean down = keyEvent.getAction() == KeyEvent.ACTION_DOWN;
                 // These four keys are consumed on both down and up, so neither half reaches other
                 // handlers. Every other key returns false.
-                if (keyCode == 19 || keyCode == 66 || keyCode == 22 || keyCode == 23) {
-                    if (keyCode != 19 && keyCode != 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_UP && keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                         // The toggle fires on key up only, so a held key with repeated downs flips
                         // it once.
                         if (!down) {
@@ -58,12 +56,12 @@ public final class TemplateKeyHandler implements l4.c_2 {
                 int keyCode = keyEvent.getKeyCode();
                 // Up scrolls by -240 and down by +240. Any other key gives NaN and is not
                 // consumed.
-                float offset = keyCode != 19 ? keyCode != 20 ? Float.NaN : 240.0f : -240.0f;
+                float offset = keyCode != KeyEvent.KEYCODE_DPAD_UP ? keyCode != KeyEvent.KEYCODE_DPAD_DOWN ? Float.NaN : 240.0f : -240.0f;
                 if (Float.isNaN(offset)) {
                     return Boolean.FALSE;
                 }
                 // Scrolling starts only on key down, but the matching up is consumed as well.
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     w4.w_2.q((w4.u_2) this.toggleOrScope, null, new FlingAnimator((u.u_2) this.requesterOrScroll, offset, null), 3);
                 }
                 return Boolean.TRUE;
