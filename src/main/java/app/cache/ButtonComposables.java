@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.Density;
 
 import app.server.CompositeKeyUtils;
 
+import com.dalvolix.receiver.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -107,7 +109,7 @@ public final class ButtonComposables implements Function3 {
                     ComposerKt.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The title comes from a string resource, bold, in the primary colour. The
                     // label below uses the on-surface colour at the smaller size.
-                    final String title = StringResources_androidKt.stringResource(2131558513, composer2);
+                    final String title = StringResources_androidKt.stringResource(R.string.home_title, composer2);
                     final FontWeight bold = FontWeight.Companion.getBold();
                     final ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     final long primary = ((ColorScheme)composer2.consume(localColorScheme)).getPrimary();
@@ -130,7 +132,7 @@ public final class ButtonComposables implements Function3 {
                 if (composer4.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     // The label is the only argument substituted into the formatted string
                     // resource.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558515, new Object[] { this.label }, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.idle_buy, new Object[] { this.label }, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 else {
                     composer4.skipToGroupEnd();

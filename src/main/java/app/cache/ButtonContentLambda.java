@@ -17,7 +17,7 @@ public final class ButtonContentLambda implements l4.f {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        // Variants 0 to 2 and 7 to 11 show the value p0.c_2.l returns for a fixed number. Variant
+        // Variants 0 to 2 and 7 to 11 show a fixed string resource. Variant
         // 3 shows a literal label. Variants 4 and 5 emit no content. Variant 6 takes an s.r_2
         // receiver instead of s.N_2, and passing the wrong type throws ClassCastException.
         switch (this.variant) {
@@ -30,7 +30,7 @@ public final class ButtonContentLambda implements l4.f {
                 // variant follows this same pattern, built from changed & 1 and whether (changed &
                 // 17) differs from 16.
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558537, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.idle_use, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
                 }
@@ -41,7 +41,7 @@ public final class ButtonContentLambda implements l4.f {
                 int changed2 = ((Integer) obj3).intValue();
                 m4.i_2.e(scope2, "$this$OutlinedButton");
                 if (composer2.K(changed2 & 1, (changed2 & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558530, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.idle_preview, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.N();
                 }
@@ -52,7 +52,7 @@ public final class ButtonContentLambda implements l4.f {
                 int changed3 = ((Integer) obj3).intValue();
                 m4.i_2.e(scope3, "$this$OutlinedButton");
                 if (composer3.K(changed3 & 1, (changed3 & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558528, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.idle_customize, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.N();
                 }
@@ -109,7 +109,7 @@ public final class ButtonContentLambda implements l4.f {
                 int changed8 = ((Integer) obj3).intValue();
                 m4.i_2.e(scope8, "$this$Button");
                 if (composer8.K(changed8 & 1, (changed8 & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558555, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.name_edit, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.N();
                 }
@@ -120,7 +120,7 @@ public final class ButtonContentLambda implements l4.f {
                 int changed9 = ((Integer) obj3).intValue();
                 m4.i_2.e(scope9, "$this$OutlinedButton");
                 if (composer9.K(changed9 & 1, (changed9 & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558556, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.name_reset, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.N();
                 }
@@ -131,7 +131,7 @@ public final class ButtonContentLambda implements l4.f {
                 int changed10 = ((Integer) obj3).intValue();
                 m4.i_2.e(scope10, "$this$OutlinedButton");
                 if (composer10.K(changed10 & 1, (changed10 & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558423, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.settings_show_name_overlay, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.N();
                 }
@@ -142,7 +142,7 @@ public final class ButtonContentLambda implements l4.f {
                 int changed11 = ((Integer) obj3).intValue();
                 m4.i_2.e(scope11, "$this$Button");
                 if (composer11.K(changed11 & 1, (changed11 & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558558, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.name_save, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.N();
                 }
@@ -155,7 +155,7 @@ public final class ButtonContentLambda implements l4.f {
                 int changed12 = ((Integer) obj3).intValue();
                 m4.i_2.e(scope12, "$this$Button");
                 if (composer12.K(changed12 & 1, (changed12 & 17) != 16)) {
-                    w0_2.b(p0.c_2.l(2131558597, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.update_open_store, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.N();
                 }

@@ -211,10 +211,10 @@ public abstract class CastComposables {
             // dirty & 0xe passes deviceName's slot on unchanged.
             w0_2.b(deviceName, null, ((L2.z_2) composer.k(colorSchemeLocal)).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe, 0, 65530);
-            w0_2.b(p0.c_2.l(2131558425, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.device_info_subtitle, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).j, composer, 0, 0, 65534);
-            InfoRow(p0.c_2.l(2131558508, composer), p0.c_2.l(2131558507, composer), composer, 0);
-            InfoRow(p0.c_2.l(2131558511, composer), p0.c_2.l(2131558510, composer), composer, 0);
+            InfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_value, composer), composer, 0);
+            InfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_value, composer), composer, 0);
             // These three p(true) calls close the column, row and screen nodes, in that order.
             composer.p(true);
             composer.p(true);
@@ -271,7 +271,7 @@ public abstract class CastComposables {
             // dirty >> 3 & 0xe moves text's slot from bits 4-6 down to bits 1-3.
             w0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     new B0.M_2(color, titleSize, bold, 0L, 0, 0L, 16777208), composer, dirty >> 3 & 0xe, 3072, 57342);
-            String hint = p0.c_2.l(2131558424, composer);
+            String hint = p0.c_2.l(com.dalvolix.receiver.R.string.cast_info_hint, composer);
             long hintColor = Y.o_2.b(0.75F, color);
             w0_2.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     new B0.M_2(hintColor, hintSize, null, 0L, 0, 0L, 16777212), composer, 0, 3072, 57342);

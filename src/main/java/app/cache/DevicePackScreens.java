@@ -28,12 +28,12 @@ public abstract class DevicePackScreens {
         // This array order sets the order of the category tabs after the owned and recent groups.
         // It is also the order searched when a template's category is named on the detail screen.
         Y3.g_2[] entries = new Y3.g_2[6];
-        entries[0] = new Y3.g_2("family", 2131558519);
-        entries[1] = new Y3.g_2("business", 2131558516);
-        entries[2] = new Y3.g_2("holiday", 2131558520);
-        entries[3] = new Y3.g_2("cartoon", 2131558517);
-        entries[4] = new Y3.g_2("cool", 2131558518);
-        entries[5] = new Y3.g_2("prank", 2131558521);
+        entries[0] = new Y3.g_2("family", com.dalvolix.receiver.R.string.idle_category_family);
+        entries[1] = new Y3.g_2("business", com.dalvolix.receiver.R.string.idle_category_business);
+        entries[2] = new Y3.g_2("holiday", com.dalvolix.receiver.R.string.idle_category_holiday);
+        entries[3] = new Y3.g_2("cartoon", com.dalvolix.receiver.R.string.idle_category_cartoon);
+        entries[4] = new Y3.g_2("cool", com.dalvolix.receiver.R.string.idle_category_cool);
+        entries[5] = new Y3.g_2("prank", com.dalvolix.receiver.R.string.idle_category_prank);
         categories = Z3.n_2.G(entries);
     }
 
@@ -137,7 +137,7 @@ public abstract class DevicePackScreens {
             CastComposables.TemplateScreen(template, deviceName, fillMaxSize, null, null, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
             // The badge text formats the value read from secondsLeft on each pass.
-            String countdownText = p0.c_2.m(2131558531, new Object[]{secondsLeft.g()}, composer);
+            String countdownText = p0.c_2.m(com.dalvolix.receiver.R.string.idle_preview_countdown, new Object[]{secondsLeft.g()}, composer);
             B0.M_2 countdownStyle = ((x0_2) composer.k(y0_2.a)).h;
             long white = Y.o_2.d;
             R.h_2 bottomCenter = R.c_2.k;
@@ -313,7 +313,7 @@ public abstract class DevicePackScreens {
                 }
                 availableIds.add(item);
             }
-            SlotGroup ownedGroup = new SlotGroup(2131558535, availableIds);
+            SlotGroup ownedGroup = new SlotGroup(com.dalvolix.receiver.R.string.idle_tab_owned, availableIds);
             ArrayList recentIds = new ArrayList<>();
             Iterator iterator = recentTemplateIds.iterator();
             while (iterator.hasNext()) {
@@ -324,7 +324,7 @@ public abstract class DevicePackScreens {
                     recentIds.add(item);
                 }
             }
-            List fixedGroups = Z3.n_2.G(new SlotGroup[]{ownedGroup, new SlotGroup(2131558536, recentIds)});
+            List fixedGroups = Z3.n_2.G(new SlotGroup[]{ownedGroup, new SlotGroup(com.dalvolix.receiver.R.string.idle_tab_recent, recentIds)});
             Iterable categoryList;
             ArrayList categoryGroups = new ArrayList<>(Z3.n_2.o(categoryList = categories));
             for (Y3.g_2 category : (Iterable<Y3.g_2>) categoryList) {
@@ -401,7 +401,7 @@ public abstract class DevicePackScreens {
                 A.e0_2.t(columnHash, composer, columnHash, setHash);
             }
             F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-            String title = p0.c_2.l(2131558533, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.idle_screen_title, composer);
             B0.M_2 titleStyle = ((x0_2) composer.k(y0_2.a)).f;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             float largeGap = 16;
@@ -606,7 +606,7 @@ public abstract class DevicePackScreens {
                 composer.S(104704750);
                 if ((Boolean) failed.getValue()) {
                     composer.S(-550810839);
-                    w0_2.b(p0.c_2.l(2131558526, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.idle_customize_no_network, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             o4.a_2.D(composer).k, composer, 0, 0, 65534);
                 } else {
                     composer.S(87790871);
@@ -655,7 +655,7 @@ public abstract class DevicePackScreens {
                     composer.S(87790871);
                 }
                 composer.p(false);
-                String scanHint = p0.c_2.l(2131558527, composer);
+                String scanHint = p0.c_2.l(com.dalvolix.receiver.R.string.idle_customize_scan_hint, composer);
                 B0.M_2 scanHintStyle = o4.a_2.D(composer).k;
                 Object[] addressArgs = new Object[2];
                 w0_2.b(scanHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanHintStyle, composer, 0,
@@ -664,11 +664,11 @@ public abstract class DevicePackScreens {
                 // string takes them.
                 addressArgs[0] = u4.h_2.F(info.address, "http://");
                 addressArgs[1] = info.pin;
-                String addressText = p0.c_2.m(2131558525, addressArgs, composer);
+                String addressText = p0.c_2.m(com.dalvolix.receiver.R.string.idle_customize_address, addressArgs, composer);
                 B0.M_2 addressStyle = o4.a_2.D(composer).l;
                 w0_2.b(addressText, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         addressStyle, composer, 0, 0, 65530);
-                String footer = p0.c_2.l(2131558529, composer);
+                String footer = p0.c_2.l(com.dalvolix.receiver.R.string.idle_customize_footer, composer);
                 B0.M_2 footerStyle = o4.a_2.D(composer).l;
                 w0_2.b(footer, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         footerStyle, composer, 0, 0, 65530);
@@ -752,7 +752,7 @@ public abstract class DevicePackScreens {
                 composer.S(-1389356365);
             }
             composer.p(false);
-            String hint = p0.c_2.l(2131558534, composer);
+            String hint = p0.c_2.l(com.dalvolix.receiver.R.string.idle_store_qr_hint, composer);
             B0.M_2 hintStyle = ((x0_2) composer.k(y0_2.a)).k;
             w0_2.b(hint, androidx.compose.foundation.layout.c_2.l(modifier, 260), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, hintStyle, composer, 48, 0, 65532);
@@ -1034,7 +1034,7 @@ public abstract class DevicePackScreens {
             // code.
             if (purchased && isCurrent) {
                 composer.S(-88238386);
-                String activeText = "\u2713  " + p0.c_2.l(2131558523, composer);
+                String activeText = "\u2713  " + p0.c_2.l(com.dalvolix.receiver.R.string.idle_current, composer);
                 B0.M_2 activeStyle = ((x0_2) composer.k(y0_2.a)).h;
                 w0_2.b(activeText, null, ((L2.z_2) composer.k(L2.B_2.a)).h(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, activeStyle, composer, 0, 0, 65530);
@@ -1064,7 +1064,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
             } else if (billingAvailable) {
                 composer.S(-418470517);
-                w0_2.b(p0.c_2.l(2131558532, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.idle_no_price, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((x0_2) composer.k(y0_2.a)).k, composer, 0, 0, 65534);
                 composer.p(false);
             } else {

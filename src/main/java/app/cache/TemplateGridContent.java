@@ -83,7 +83,7 @@ public final class TemplateGridContent implements l4.c_2, l4.g_2 {
                 return Y3.m_2.a;
             };
         } else {
-            title = p0.c_2.l(2131558522, composer);
+            title = p0.c_2.l(com.dalvolix.receiver.R.string.idle_classic, composer);
             preview = (c, n) -> Y3.m_2.a;
         }
         DevicePackScreens.templateCard(title, id.equals(this.currentTemplateId), subtitle, onClick, modifier,

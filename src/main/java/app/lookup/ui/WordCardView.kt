@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cache.BitmapDownloader
 import app.qr.encodeMatrix
+import com.dalvolix.receiver.R
 import com.google.zxing.EncodeHintType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -90,11 +91,11 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
     }
     // Badges map by ordinal, so reordering EntryKind changes which label each kind shows.
     val badgeRes = when (w.kind.ordinal) {
-        0 -> 2131558565
-        1 -> 2131558514
-        2 -> 2131558551
-        3 -> 2131558408
-        4 -> 2131558591
+        0 -> R.string.word_badge_sponsored
+        1 -> R.string.word_badge_house
+        2 -> R.string.word_badge_offer
+        3 -> R.string.word_badge_affiliate
+        4 -> R.string.word_badge_tip
         else -> throw NoWhenBranchMatchedException()
     }
     // Only highlighted kinds other than house entries get the theme-coloured badge.
@@ -188,10 +189,10 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
                         )
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(text = stringResource(2131558559), style = MaterialTheme.typography.k)
+                        Text(text = stringResource(R.string.word_qr_hint), style = MaterialTheme.typography.k)
                         if (w.kind == EntryKind.AFFILIATE) {
                             Text(
-                                text = stringResource(2131558409),
+                                text = stringResource(R.string.word_affiliate_note),
                                 color = MaterialTheme.colorScheme.g(),
                                 style = MaterialTheme.typography.l,
                             )
