@@ -43,7 +43,7 @@ public final class BrushDrawLambda implements l4.e_2 {
                 F.o_2 composer3 = (F.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = F.b_2.w(1);
-                CastComposables.StatusText((CastInfo) this.element, this.value, this.width, this.height, this.modifier, composer3, flags3);
+                CastComposables.CastInfoBlock((CastInfo) this.element, this.value, this.width, this.height, this.modifier, composer3, flags3);
                 break;
         }
         return Y3.m_2.a;

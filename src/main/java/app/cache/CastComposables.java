@@ -22,20 +22,20 @@ import java.util.Map;
 
 public abstract class CastComposables {
 
-    public static final N.d_2 firstLambda;
-    public static final N.d_2 secondLambda;
-    public static final N.d_2 thirdLambda;
+    public static final N.d_2 useLabel;
+    public static final N.d_2 previewLabel;
+    public static final N.d_2 customizeLabel;
     public static final N.d_2 defaultTemplateContent;
 
     static {
         // The integer passed to StaticContentLambda ranges over 0..5. Index 5 becomes
         // defaultTemplateContent, which TemplateScreen uses when bit 0x20 of defaults is set.
         ButtonContentLambda content0 = new ButtonContentLambda(0);
-        firstLambda = new N.d_2(-1880508998, content0, false);
+        useLabel = new N.d_2(-1880508998, content0, false);
         ButtonContentLambda content1 = new ButtonContentLambda(1);
-        secondLambda = new N.d_2(584682843, content1, false);
+        previewLabel = new N.d_2(584682843, content1, false);
         ButtonContentLambda content2 = new ButtonContentLambda(2);
-        thirdLambda = new N.d_2(-27475018, content2, false);
+        customizeLabel = new N.d_2(-27475018, content2, false);
         ButtonContentLambda content3 = new ButtonContentLambda(3);
         new N.d_2(1696465709, content3, false);
         ButtonContentLambda content4 = new ButtonContentLambda(4);
@@ -44,7 +44,7 @@ public abstract class CastComposables {
         defaultTemplateContent = new N.d_2(-1321314407, content5, false);
     }
 
-    public static final void AnimationFromAsset(String assetName, R.p_2 modifier, o0.K_2 contentScale, F.o_2 composer, int changed) {
+    public static final void AssetImage(String assetName, R.p_2 modifier, o0.K_2 contentScale, F.o_2 composer, int changed) {
         composer.U(-2082535417);
         // assetName takes bits 1-3 of dirty, as 4 when g reports a change or 2 otherwise. modifier
         // takes bits 4-6 as 32/16, but only when changed left that slot at 0. contentScale gets no
@@ -84,7 +84,7 @@ public abstract class CastComposables {
         // The restart keeps the caller's changed, not dirty, together with the arguments.
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AnimationFromAssetRestart(assetName, modifier, contentScale, changed);
+            scope.d = new AssetImageRestart(assetName, modifier, contentScale, changed);
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class CastComposables {
         }
     }
 
-    public static final void StatusText(CastInfo castInfo, String text, float scale, float top, R.p_2 modifier, F.o_2 composer, int changed) {
+    public static final void CastInfoBlock(CastInfo castInfo, String text, float scale, float top, R.p_2 modifier, F.o_2 composer, int changed) {
         composer.U(1145435523);
         // Three bits per parameter, in order: castInfo 4/2, text 32/16, scale 256/128, top
         // 2048/1024 and modifier 16384/8192. All five are always computed, whatever changed holds.
@@ -245,8 +245,8 @@ public abstract class CastComposables {
             // scale 0.5 gives 36 and 17.
             long titleSize = density.p((large ? 72.0F : 48.0F) * scale);
             long hintSize = density.p((large ? 34.0F : 28.0F) * scale);
-            // Both castInfo.x and top are multiplied by scale inside scaledSize.
-            R.p_2 positioned = scaledSize(castInfo.x, top, scale).c(modifier);
+            // Both castInfo.x and top are multiplied by scale inside scaledOffset.
+            R.p_2 positioned = scaledOffset(castInfo.x, top, scale).c(modifier);
             s.a_2 arrangement = s.i_2.a;
             s.v_2 columnPolicy = s.u_2.a(new s.f(8 * scale), R.c_2.u, composer, 0);
             int columnKey = composer.P_3;
@@ -329,7 +329,7 @@ public abstract class CastComposables {
         }
     }
 
-    public static final void PreviewAnimation(Y.e_2 image, R.p_2 modifier, F.o_2 composer, int changed) {
+    public static final void PhotoImage(Y.e_2 image, R.p_2 modifier, F.o_2 composer, int changed) {
         composer.U(-720111467);
         int dirty;
         if ((changed & 6) == 0) {
@@ -414,7 +414,7 @@ public abstract class CastComposables {
                 // example, scaledWidth 400 gives 18 and 64. The frame is moved by -border on both
                 // axes so the image starts where unframed photos do.
                 float border = 0.045F * scaledWidth;
-                R.p_2 offset = scaledSize(x, y, scale);
+                R.p_2 offset = scaledOffset(x, y, scale);
                 float negativeBorder = -border;
                 R.p_2 frameModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Z3.n_2.R(i0.c_2.b0(androidx.compose.foundation.layout.a_2.d(offset,
                         negativeBorder, negativeBorder), rotation), 24 * scale, z.f.a(4 * scale)), Y.C_2.e(4294703863L), rectangle), border, border, border, 0.16F * scaledWidth);
@@ -437,25 +437,25 @@ public abstract class CastComposables {
                     A.e0_2.t(frameKey, composer, frameKey, setKey);
                 }
                 F.b_2.u(composer, frameMaterialized, q0.e_2.c);
-                // dirty >> 3 & 0xe passes image's slot as PreviewAnimation's first slot.
-                PreviewAnimation(image, androidx.compose.foundation.layout.c_2.j(R.m_2.a, scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
+                // dirty >> 3 & 0xe passes image's slot as PhotoImage's first slot.
+                PhotoImage(image, androidx.compose.foundation.layout.c_2.j(R.m_2.a, scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
                 composer.p(true);
                 composer.p(false);
             } else if (frame.equals("rounded")) {
                 composer.S(-1387312794);
-                PreviewAnimation(image, a.a_2.k(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledSize(x, y, scale), rotation), scaledWidth, scaledHeight),
+                PhotoImage(image, a.a_2.k(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledOffset(x, y, scale), rotation), scaledWidth, scaledHeight),
                         z.f.a(28 * scale)), composer, dirty >> 3 & 0xe);
                 composer.p(false);
             } else {
                 composer.S(-1387308606);
-                PreviewAnimation(image, androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledSize(x, y, scale), rotation), scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
+                PhotoImage(image, androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledOffset(x, y, scale), rotation), scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
                 composer.p(false);
             }
             // The dim layer repeats the photo's offset, rotation and size. It runs only when an
             // image exists and dimAlpha is above zero.
             if (image != null && dimAlpha > 0.0F) {
                 composer.S(-56770444);
-                s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledSize(x, y,
+                s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledOffset(x, y,
                         scale), rotation), scaledWidth, scaledHeight), Y.o_2.b(dimAlpha, Y.o_2.b), rectangle), composer, 0);
             } else {
                 composer.S(-68000721);
@@ -502,7 +502,7 @@ public abstract class CastComposables {
                     throw new B1.Q_2();
                 }
                 composer.S(-1135803569);
-                AnimationFromAsset(((Picture) packItem).asset, modifier, o0.h_2.a, composer, 432);
+                AssetImage(((Picture) packItem).asset, modifier, o0.h_2.a, composer, 432);
                 composer.p(false);
             }
         } else {
@@ -760,7 +760,7 @@ public abstract class CastComposables {
             B0.M_2 textStyle = new B0.M_2(color, fontSize, weight, 0L, textAlign, lineHeight, 16613368);
             // "body" and "caption" allow 4 lines; every other style allows 2.
             int maxLines = !style.equals("body") && !style.equals("caption") ? 2 : 4;
-            w0_2.b(clipped, androidx.compose.foundation.layout.c_2.l(scaledSize(text.x, top, scale).c(modifier), text.width * scale), 0L, 0L, null, null,
+            w0_2.b(clipped, androidx.compose.foundation.layout.c_2.l(scaledOffset(text.x, top, scale).c(modifier), text.width * scale), 0L, 0L, null, null,
                     0L, null, 0L, 2, false, maxLines, 0, null, textStyle, composer, 0, 48, 55292);
         } else {
             composer.N();
@@ -809,7 +809,7 @@ public abstract class CastComposables {
     }
 
     // Offset by (x, y) multiplied by scale.
-    public static final R.p_2 scaledSize(float x, float y, float scale) {
+    public static final R.p_2 scaledOffset(float x, float y, float scale) {
         // Both coordinates are scaled. For example, x 100 and y 40 at scale 1.5 give 150 and 60.
         return androidx.compose.foundation.layout.a_2.d(R.m_2.a, x * scale, scale * y);
     }

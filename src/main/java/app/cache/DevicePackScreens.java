@@ -1049,7 +1049,7 @@ public abstract class DevicePackScreens {
                     composer.d0(useSlot);
                 }
                 a.a_2.a((l4.a_2) useSlot, androidx.compose.ui.focus.a_2.b(fillWidth, focusRequester), primaryColors,
-                        CastComposables.firstLambda, composer, 0, 4076);
+                        CastComposables.useLabel, composer, 0, 4076);
                 composer.p(false);
             } else if (billingAvailable && price != null) {
                 composer.S(-418476143);
@@ -1090,7 +1090,7 @@ public abstract class DevicePackScreens {
             } else {
                 previewButtonModifier = androidx.compose.ui.focus.a_2.b(fillWidth, focusRequester);
             }
-            a.a_2.e(openPreview, previewButtonModifier, secondaryColors, CastComposables.secondLambda, composer, 6, 4076);
+            a.a_2.e(openPreview, previewButtonModifier, secondaryColors, CastComposables.previewLabel, composer, 6, 4076);
             // The customize button appears only with a setup server and an element that can be edited remotely.
             customize:
             {
@@ -1109,7 +1109,7 @@ public abstract class DevicePackScreens {
                                 openCustomizeSlot = new BooleanStateSetter(showCustomize, 2);
                                 composer.d0(openCustomizeSlot);
                             }
-                            a.a_2.e((l4.a_2) openCustomizeSlot, fillWidth, secondaryColors, CastComposables.thirdLambda,
+                            a.a_2.e((l4.a_2) openCustomizeSlot, fillWidth, secondaryColors, CastComposables.customizeLabel,
                                     composer, 54, 4076);
                             break customize;
                         }

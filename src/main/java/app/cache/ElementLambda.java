@@ -1,7 +1,7 @@
 package app.cache;
 
 /**
- * Preview callback. Both variants call PreviewAnimation the same way.
+ * Preview callback. Both variants call PhotoImage the same way.
  */
 public final class ElementLambda implements l4.e_2 {
     public final int variant;
@@ -25,13 +25,13 @@ public final class ElementLambda implements l4.e_2 {
                 // Bit 0 is always set on the stored flags before F.b_2.w, whatever bits the caller
                 // supplied. For example, stored 6 becomes 7.
                 int flags = F.b_2.w(this.changedFlags | 1);
-                CastComposables.PreviewAnimation(this.image, this.modifier, composer, flags);
+                CastComposables.PhotoImage(this.image, this.modifier, composer, flags);
                 break;
             default:
                 F.o_2 composer2 = (F.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = F.b_2.w(this.changedFlags | 1);
-                CastComposables.PreviewAnimation(this.image, this.modifier, composer2, flags2);
+                CastComposables.PhotoImage(this.image, this.modifier, composer2, flags2);
                 break;
         }
         return Y3.m_2.a;

@@ -206,7 +206,7 @@ public final class IdleTemplateContent implements l4.f {
                     // element's fileName.
                     String path = template.assetDir + "/" + ((Decor) element).asset;
                     Decor decor = (Decor) element;
-                    CastComposables.AnimationFromAsset(path, i0.c_2.b0(androidx.compose.foundation.layout.c_2.j(CastComposables.scaledSize(decor.x, decor.y, scale), decor.width * scale, decor.height * scale), decor.rotate), o0.h_2.b, composer, 384);
+                    CastComposables.AssetImage(path, i0.c_2.b0(androidx.compose.foundation.layout.c_2.j(CastComposables.scaledOffset(decor.x, decor.y, scale), decor.width * scale, decor.height * scale), decor.rotate), o0.h_2.b, composer, 384);
                     composer.p(false);
                 } else if (element instanceof Text) {
                     composer.S(1251776594);
@@ -221,7 +221,7 @@ public final class IdleTemplateContent implements l4.f {
                 } else if (element instanceof Promo) {
                     composer.S(1251779837);
                     Promo promo = (Promo) element;
-                    R.p_2 modifier = androidx.compose.foundation.layout.c_2.j(CastComposables.scaledSize(promo.x, promo.y, scale), promo.width * scale, promo.height * scale);
+                    R.p_2 modifier = androidx.compose.foundation.layout.c_2.j(CastComposables.scaledOffset(promo.x, promo.y, scale), promo.width * scale, promo.height * scale);
                     this.promoContent.d(modifier, composer, 0);
                     composer.p(false);
                 } else {
@@ -236,7 +236,7 @@ public final class IdleTemplateContent implements l4.f {
                     Float top = (Float) adjustedTops.get(slot);
                     float castTop = top != null ? top.floatValue() : castInfo.y;
                     R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new PointerScaleHandler(scalePx, positions, slot));
-                    CastComposables.StatusText(castInfo, this.castLabel, scale, castTop, modifier, composer, 0);
+                    CastComposables.CastInfoBlock(castInfo, this.castLabel, scale, castTop, modifier, composer, 0);
                     composer.p(false);
                 }
                 slot = nextSlot;
