@@ -28,7 +28,7 @@ public abstract class CastComposables {
     public static final N.d_2 defaultTemplateContent;
 
     static {
-        // The integer passed to StaticContentLambda ranges over 0..5. Index 5 becomes
+        // The integer passed to ButtonContentLambda ranges over 0..5. Index 5 becomes
         // defaultTemplateContent, which TemplateScreen uses when bit 0x20 of defaults is set.
         ButtonContentLambda content0 = new ButtonContentLambda(0);
         useLabel = new N.d_2(-1880508998, content0, false);
@@ -281,9 +281,9 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            // BrushDrawLambda is shared with StyledText. The last argument, 2 here and 0 or 1
+            // TextSlotRestart is shared with StyledText. The last argument, 2 here and 0 or 1
             // there, tells the callers apart.
-            scope.d = new BrushDrawLambda(castInfo, text, scale, top, modifier, changed, 2);
+            scope.d = new TextSlotRestart(castInfo, text, scale, top, modifier, changed, 2);
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TemplateActionArgs(changed, 0, label, value);
+            scope.d = new InfoRowRestart(changed, 0, label, value);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class CastComposables {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         F.r0_2 scope;
-        ElementLambda restart;
+        PhotoImageRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Both branches store a restart: variant 0 after drawing the image, variant 1 after
             // the placeholder.
@@ -353,7 +353,7 @@ public abstract class CastComposables {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new ElementLambda(image, modifier, changed, 0);
+                    restart = new PhotoImageRestart(image, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -376,7 +376,7 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new ElementLambda(image, modifier, changed, 1);
+        restart = new PhotoImageRestart(image, modifier, changed, 1);
         scope.d = restart;
     }
 
@@ -384,13 +384,13 @@ public abstract class CastComposables {
         composer.U(-680772493);
         int dirty = changed | (composer.g(photo) ? 4 : 2) | (composer.i(image) ? 32 : 16) | (composer.d(scale) ? 256 : 128);
         F.r0_2 scope;
-        ContentLambda restart;
+        PhotoElementRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             // A hidden photo emits nothing but still registers its restart before returning.
             if (image == null && photo.optional) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new ContentLambda(photo, image, scale, changed, 0);
+                    restart = new PhotoElementRestart(photo, image, scale, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -468,7 +468,7 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new ContentLambda(photo, image, scale, changed, 1);
+        restart = new PhotoElementRestart(photo, image, scale, changed, 1);
         scope.d = restart;
     }
 
@@ -618,7 +618,7 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TemplateContentArgs(template, deviceName, modifier, fonts, sizes, content, changed, defaults);
+            scope.d = new TemplateScreenRestart(template, deviceName, modifier, fonts, sizes, content, changed, defaults);
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambda(template, deviceName, onMenu, showInfo, onShowInfo, fontsUsed, sizesUsed, content, changed);
+            scope.d = new IdleScreenRestart(template, deviceName, onMenu, showInfo, onShowInfo, fontsUsed, sizesUsed, content, changed);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class CastComposables {
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.g(textOverride) ? 32 : 16) | (composer.d(scale) ? 256 : 128) | (composer.d(top) ? 2048 : 1024)
                 | (composer.g(modifier) ? 16384 : 8192);
         F.r0_2 scope;
-        BrushDrawLambda restart;
+        TextSlotRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A null override uses defaultText. So does an override that u4.h_2.D accepts.
             if (textOverride != null) {
@@ -736,7 +736,7 @@ public abstract class CastComposables {
             if (clipped.length() == 0) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new BrushDrawLambda(text, textOverride, scale, top, modifier, changed, 0);
+                    restart = new TextSlotRestart(text, textOverride, scale, top, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -769,7 +769,7 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new BrushDrawLambda(text, textOverride, scale, top, modifier, changed, 1);
+        restart = new TextSlotRestart(text, textOverride, scale, top, modifier, changed, 1);
         scope.d = restart;
     }
 

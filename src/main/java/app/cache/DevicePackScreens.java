@@ -877,7 +877,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
                 F.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
+                    scope.d = new TemplateDetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
                             setupServer, onBack, changed, 1);
                     return;
                 }
@@ -899,7 +899,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
                 F.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
+                    scope.d = new TemplateDetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
                             setupServer, onBack, changed, 2);
                     return;
                 }
@@ -1128,7 +1128,7 @@ public abstract class DevicePackScreens {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy, setupServer,
+            scope.d = new TemplateDetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy, setupServer,
                     onBack, changed, 0);
         }
     }

@@ -24,7 +24,7 @@ import app.cache.NameOverlay;
 import app.cache.ContentInvoker;
 import app.cache.TemplateKeyHandler;
 import app.cache.ToggleContent;
-import app.cache.TemplateActionArgs;
+import app.cache.InfoRowRestart;
 import app.cache.TextContent;
 
 import app.cast.time.ReceiverUiState;
@@ -409,7 +409,7 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TemplateActionArgs(changed, 1, label, value);
+            scope.d = new InfoRowRestart(changed, 1, label, value);
         }
     }
 

@@ -2,18 +2,18 @@ package app.cache;
 
 import java.util.Map;
 
-// recomposition lambda for CastComposables.TemplateContent
-public final class TemplateContentArgs implements l4.e_2 {
+// recomposition lambda for CastComposables.TemplateScreen
+public final class TemplateScreenRestart implements l4.e_2 {
 
     public final IdleTemplate template;
 
-    public final String castLabel;
+    public final String deviceName;
 
     public final R.p_2 modifier;
 
     public final Map images;
 
-    public final Map labels;
+    public final Map texts;
 
     public final l4.f promoContent;
 
@@ -21,12 +21,12 @@ public final class TemplateContentArgs implements l4.e_2 {
 
     public final int defaults;
 
-    public TemplateContentArgs(IdleTemplate template, String castLabel, R.p_2 modifier, Map images, Map labels, l4.f promoContent, int changed, int defaults) {
+    public TemplateScreenRestart(IdleTemplate template, String deviceName, R.p_2 modifier, Map images, Map texts, l4.f promoContent, int changed, int defaults) {
         this.template = template;
-        this.castLabel = castLabel;
+        this.deviceName = deviceName;
         this.modifier = modifier;
         this.images = images;
-        this.labels = labels;
+        this.texts = texts;
         this.promoContent = promoContent;
         this.changed = changed;
         this.defaults = defaults;
@@ -39,7 +39,7 @@ public final class TemplateContentArgs implements l4.e_2 {
         // The captured arguments are replayed unchanged, except that changed gets bit 1 set before
         // passing through F.b_2.w. defaults is passed as is.
         int flags = F.b_2.w(this.changed | 1);
-        CastComposables.TemplateScreen(this.template, this.castLabel, this.modifier, this.images, this.labels, this.promoContent, composer, flags, this.defaults);
+        CastComposables.TemplateScreen(this.template, this.deviceName, this.modifier, this.images, this.texts, this.promoContent, composer, flags, this.defaults);
         return Y3.m_2.a;
     }
 }

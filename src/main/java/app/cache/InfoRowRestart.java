@@ -3,7 +3,7 @@ package app.cache;
 import app.mediaplayer.ScreensKt;
 
 // recomposition lambda for the two label/value composables
-public final class TemplateActionArgs implements l4.e_2 {
+public final class InfoRowRestart implements l4.e_2 {
 
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class TemplateActionArgs implements l4.e_2 {
 
     public final String value;
 
-    public TemplateActionArgs(int marker, int kind, String label, String value) {
+    public InfoRowRestart(int marker, int kind, String label, String value) {
         this.kind = kind;
         this.label = label;
         this.value = value;
@@ -38,8 +38,8 @@ public final class TemplateActionArgs implements l4.e_2 {
         int flags = F.b_2.w(changed);
         String label = this.label;
         String value = this.value;
-        // Kind 0 draws with CastComposables.LabelValue. Any other kind draws with
-        // ScreensKt.showLabelValue.
+        // Kind 0 draws with CastComposables.InfoRow. Any other kind draws with
+        // ScreensKt.showInfoRow.
         switch (this.kind) {
             case 0:
                 CastComposables.InfoRow(label, value, composer, flags);

@@ -3,26 +3,26 @@ package app.cache;
 import java.util.Map;
 
 /**
- * Row callback that forwards every stored field, unchanged, to DeviceItem.
+ * Restart of IdleScreen: forwards every stored field, unchanged.
  */
-public final class ComposeLambda implements l4.e_2 {
+public final class IdleScreenRestart implements l4.e_2 {
     public final IdleTemplate template;
     public final String deviceName;
     public final l4.a_2 onSelect;
     public final boolean selected;
     public final l4.a_2 onDismiss;
-    public final Map textValues;
-    public final Map imageValues;
+    public final Map images;
+    public final Map texts;
     public final N.d_2 data;
 
-    public ComposeLambda(IdleTemplate template, String deviceName, l4.a_2 onSelect, boolean selected, l4.a_2 onDismiss, Map textValues, Map imageValues, N.d_2 data, int flags) {
+    public IdleScreenRestart(IdleTemplate template, String deviceName, l4.a_2 onSelect, boolean selected, l4.a_2 onDismiss, Map images, Map texts, N.d_2 data, int flags) {
         this.template = template;
         this.deviceName = deviceName;
         this.onSelect = onSelect;
         this.selected = selected;
         this.onDismiss = onDismiss;
-        this.textValues = textValues;
-        this.imageValues = imageValues;
+        this.images = images;
+        this.texts = texts;
         this.data = data;
     }
 
@@ -33,7 +33,7 @@ public final class ComposeLambda implements l4.e_2 {
         // Flags are built from the same constant on every call, whatever the second argument
         // holds.
         int flags = F.b_2.w(12582921);
-        CastComposables.IdleScreen(this.template, this.deviceName, this.onSelect, this.selected, this.onDismiss, this.textValues, this.imageValues, this.data, composer, flags);
+        CastComposables.IdleScreen(this.template, this.deviceName, this.onSelect, this.selected, this.onDismiss, this.images, this.texts, this.data, composer, flags);
         return Y3.m_2.a;
     }
 }

@@ -1,16 +1,16 @@
 package app.cache;
 
 /**
- * Photo callback. Every variant renders the same PhotoFrame with the stored photo, image and
+ * Restart of PhotoElement. Every variant renders it with the stored photo, image and
  * scale.
  */
-public final class ContentLambda implements l4.e_2 {
+public final class PhotoElementRestart implements l4.e_2 {
     public final int variant;
     public final Photo photo;
     public final float scale;
     public final Y.e_2 image;
 
-    public ContentLambda(Photo photo, Y.e_2 image, float scale, int flags, int variant) {
+    public PhotoElementRestart(Photo photo, Y.e_2 image, float scale, int flags, int variant) {
         this.variant = variant;
         this.photo = photo;
         this.image = image;
@@ -24,7 +24,7 @@ public final class ContentLambda implements l4.e_2 {
                 F.o_2 composer = (F.o_2) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only checked for being a non-null Integer. Its value does
-                // not reach PhotoFrame.
+                // not reach PhotoElement.
                 int flags = F.b_2.w(1);
                 CastComposables.PhotoElement(this.photo, this.image, this.scale, composer, flags);
                 break;

@@ -1,15 +1,15 @@
 package app.cache;
 
 /**
- * Preview callback. Both variants call PhotoImage the same way.
+ * Restart of PhotoImage. Both variants call PhotoImage the same way.
  */
-public final class ElementLambda implements l4.e_2 {
+public final class PhotoImageRestart implements l4.e_2 {
     public final int variant;
     public final Y.e_2 image;
     public final R.p_2 modifier;
     public final int changedFlags;
 
-    public ElementLambda(Y.e_2 image, R.p_2 modifier, int changedFlags, int variant) {
+    public PhotoImageRestart(Y.e_2 image, R.p_2 modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.image = image;
         this.modifier = modifier;
