@@ -514,7 +514,7 @@ public abstract class CastComposables {
         }
     }
 
-    public static final void TemplateScreen(IdleTemplate template, String deviceName, R.p_2 modifier, Map declaredFonts, Map fontSizeOverrides, l4.f contentLambda, F.o_2 composer, int changed, int defaults) {
+    public static final void TemplateScreen(IdleTemplate template, String deviceName, R.p_2 modifier, Map slotImages, Map slotTexts, l4.f contentLambda, F.o_2 composer, int changed, int defaults) {
         m4.i_2.e(template, "template");
         m4.i_2.e(deviceName, "deviceName");
         m4.i_2.e(modifier, "modifier");
@@ -531,29 +531,29 @@ public abstract class CastComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
-        // Bits 8, 0x10 and 0x20 of defaults stand for fonts, sizes and content. A set bit skips
+        // Bits 8, 0x10 and 0x20 of defaults stand for images, texts and content. A set bit skips
         // the change check and forces the slot bits (0xc00, 0x6000, 0x30000).
-        int fontsDefault = defaults & 8;
-        Map fonts;
-        if (fontsDefault != 0) {
+        int imagesDefault = defaults & 8;
+        Map images;
+        if (imagesDefault != 0) {
             dirty |= 0xc00;
-            fonts = declaredFonts;
+            images = slotImages;
         } else if ((changed & 0xc00) == 0) {
-            fonts = declaredFonts;
-            dirty |= composer.i(declaredFonts) ? 2048 : 1024;
+            images = slotImages;
+            dirty |= composer.i(slotImages) ? 2048 : 1024;
         } else {
-            fonts = declaredFonts;
+            images = slotImages;
         }
-        int sizesDefault = defaults & 0x10;
-        Map sizes;
-        if (sizesDefault != 0) {
+        int textsDefault = defaults & 0x10;
+        Map texts;
+        if (textsDefault != 0) {
             dirty |= 0x6000;
-            sizes = fontSizeOverrides;
+            texts = slotTexts;
         } else if ((changed & 0x6000) == 0) {
-            sizes = fontSizeOverrides;
-            dirty |= composer.i(fontSizeOverrides) ? 16384 : 8192;
+            texts = slotTexts;
+            dirty |= composer.i(slotTexts) ? 16384 : 8192;
         } else {
-            sizes = fontSizeOverrides;
+            texts = slotTexts;
         }
         int contentDefault = defaults & 0x20;
         l4.f content;
@@ -572,11 +572,11 @@ public abstract class CastComposables {
             Z3.u_2 emptyMap = Z3.u_2.j;
             // The defaults are substituted only inside the body. The restart below passes defaults
             // again, so a replay re-applies them.
-            if (fontsDefault != 0) {
-                fonts = emptyMap;
+            if (imagesDefault != 0) {
+                images = emptyMap;
             }
-            if (sizesDefault != 0) {
-                sizes = emptyMap;
+            if (textsDefault != 0) {
+                texts = emptyMap;
             }
             if (contentDefault != 0) {
                 content = defaultTemplateContent;
@@ -599,30 +599,30 @@ public abstract class CastComposables {
                 composer.d0(loader);
             }
             Y3.g_2 loaded = (Y3.g_2) F.b_2.p(initial, templateId, revision, (l4.e_2) loader, composer, 6).getValue();
-            Map loadedFonts = (Map) loaded.j;
-            Map loadedSizes = (Map) loaded.k;
-            m4.i_2.e(loadedFonts, "<this>");
-            m4.i_2.e(fonts, "map");
+            Map loadedImages = (Map) loaded.j;
+            Map loadedTexts = (Map) loaded.k;
+            m4.i_2.e(loadedImages, "<this>");
+            m4.i_2.e(images, "map");
             // Caller entries win on duplicate keys because they are put after the loaded ones. For
-            // example, loaded {title=48} plus override {title=60} gives title=60. Loaded keys keep
+            // example, loaded {title=A} plus override {title=B} gives title=B. Loaded keys keep
             // their order first.
-            LinkedHashMap mergedFonts = new LinkedHashMap<>(loadedFonts);
-            mergedFonts.putAll(fonts);
-            m4.i_2.e(loadedSizes, "<this>");
-            m4.i_2.e(sizes, "map");
-            LinkedHashMap mergedSizes = new LinkedHashMap<>(loadedSizes);
-            mergedSizes.putAll(sizes);
-            s.b_2.a(a.a_2.k(modifier, Y.C_2.a), null, N.e_2.e(-1008752209, new IdleTemplateContent(template, mergedFonts, mergedSizes, content, deviceName), composer), composer, 3072, 6);
+            LinkedHashMap mergedImages = new LinkedHashMap<>(loadedImages);
+            mergedImages.putAll(images);
+            m4.i_2.e(loadedTexts, "<this>");
+            m4.i_2.e(texts, "map");
+            LinkedHashMap mergedTexts = new LinkedHashMap<>(loadedTexts);
+            mergedTexts.putAll(texts);
+            s.b_2.a(a.a_2.k(modifier, Y.C_2.a), null, N.e_2.e(-1008752209, new IdleTemplateContent(template, mergedImages, mergedTexts, content, deviceName), composer), composer, 3072, 6);
         } else {
             composer.N();
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TemplateScreenRestart(template, deviceName, modifier, fonts, sizes, content, changed, defaults);
+            scope.d = new TemplateScreenRestart(template, deviceName, modifier, images, texts, content, changed, defaults);
         }
     }
 
-    public static final void IdleScreen(IdleTemplate template, String deviceName, l4.a_2 onMenu, boolean showInfo, l4.a_2 onShowInfo, Map declaredFonts, Map fontSizeOverrides,
+    public static final void IdleScreen(IdleTemplate template, String deviceName, l4.a_2 onMenu, boolean showInfo, l4.a_2 onShowInfo, Map slotImages, Map slotTexts,
             N.d_2 content, F.o_2 composer, int changed) {
         m4.i_2.e(deviceName, "deviceName");
         m4.i_2.e(onMenu, "onMenu");
@@ -632,8 +632,8 @@ public abstract class CastComposables {
         // comes only from changed.
         int dirty = changed | (composer.i(template) ? 4 : 2) | (composer.g(deviceName) ? 32 : 16) | (composer.i(onMenu) ? 256 : 128)
                 | (composer.h(showInfo) ? 2048 : 1024) | (composer.i(onShowInfo) ? 16384 : 8192) | 0x1b0000;
-        Map fontsUsed;
-        Map sizesUsed;
+        Map imagesUsed;
+        Map textsUsed;
         // 4793490 is 0x492492, the "unchanged" bit of every slot with bit 0 clear.
         if (composer.K(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object stateHolder = composer.H();
@@ -696,16 +696,16 @@ public abstract class CastComposables {
             F.b_2.d(composer, unit, (l4.e_2) focusEffect);
             s.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.o_2.b, Y.C_2.a), null,
                     N.e_2.e(1200440040, new BoxConstraintsLambda(template, deviceName, content, primaryFocus, onMenu, secondaryFocus, infoVisible), composer), composer, 3078, 6);
-            fontsUsed = Z3.u_2.j;
-            sizesUsed = fontsUsed;
+            imagesUsed = Z3.u_2.j;
+            textsUsed = imagesUsed;
         } else {
             composer.N();
-            fontsUsed = declaredFonts;
-            sizesUsed = fontSizeOverrides;
+            imagesUsed = slotImages;
+            textsUsed = slotTexts;
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IdleScreenRestart(template, deviceName, onMenu, showInfo, onShowInfo, fontsUsed, sizesUsed, content, changed);
+            scope.d = new IdleScreenRestart(template, deviceName, onMenu, showInfo, onShowInfo, imagesUsed, textsUsed, content, changed);
         }
     }
 
