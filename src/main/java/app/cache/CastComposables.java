@@ -650,7 +650,7 @@ public abstract class CastComposables {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object initialEffect = composer.H();
             if (invalid != 0 || initialEffect == empty) {
-                initialEffect = new ClearCacheContinuation(showInfo, onShowInfo, null);
+                initialEffect = new InitialInfoEffect(showInfo, onShowInfo, null);
                 composer.d0(initialEffect);
             }
             l4.e_2 initialBlock = (l4.e_2) initialEffect;
@@ -690,12 +690,12 @@ public abstract class CastComposables {
             W.s_2 secondaryFocus = (W.s_2) secondaryHolder;
             Object focusEffect = composer.H();
             if (focusEffect == empty) {
-                focusEffect = new ReloadTemplateContinuation(primaryFocus, null);
+                focusEffect = new FocusRequestEffect(primaryFocus, null);
                 composer.d0(focusEffect);
             }
             F.b_2.d(composer, unit, (l4.e_2) focusEffect);
             s.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.o_2.b, Y.C_2.a), null,
-                    N.e_2.e(1200440040, new BoxConstraintsLambda(template, deviceName, content, primaryFocus, onMenu, secondaryFocus, infoVisible), composer), composer, 3078, 6);
+                    N.e_2.e(1200440040, new IdleScreenContent(template, deviceName, content, primaryFocus, onMenu, secondaryFocus, infoVisible), composer), composer, 3078, 6);
             imagesUsed = Z3.u_2.j;
             textsUsed = imagesUsed;
         } else {

@@ -100,7 +100,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
+                focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             F.b_2.d(composer, unit, (l4.e_2) focusEffectSlot);
@@ -195,14 +195,14 @@ public abstract class DevicePackScreens {
             Object[] noInputs1 = new Object[0];
             Object tabInitSlot = composer.H();
             if (tabInitSlot == empty) {
-                tabInitSlot = new LocalLifecycleOwnerProvider(0);
+                tabInitSlot = new StateInitializer(0);
                 composer.d0(tabInitSlot);
             }
             F.e0_2 selectedTab = (F.e0_2) o4.a_2.I(noInputs1, null, (l4.a_2) tabInitSlot, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object focusedInitSlot = composer.H();
             if (focusedInitSlot == empty) {
-                focusedInitSlot = new LocalLifecycleOwnerProvider(1);
+                focusedInitSlot = new StateInitializer(1);
                 composer.d0(focusedInitSlot);
             }
             F.Y_2 focusedTemplateId = (F.Y_2) o4.a_2.I(noInputs2, null, (l4.a_2) focusedInitSlot, composer, 0, 6);
@@ -373,7 +373,7 @@ public abstract class DevicePackScreens {
             W.s_2 firstFocus = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(firstFocus, null);
+                focusEffectSlot = new FocusRequestEffect(firstFocus, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -542,7 +542,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
+                focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -918,7 +918,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
+                focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;

@@ -216,7 +216,7 @@ public final class IdleTemplateContent implements l4.f {
                     Float top = (Float) adjustedTops.get(slot);
                     // SlotPositionRecorder stores this slot's bounds in positions under the same
                     // index, and the push-down pass reads them on the next composition.
-                    CastComposables.StyledText(text, label, scale, top != null ? top.floatValue() : text.y, androidx.compose.ui.layout.a_2.c(R.m_2.a, new PointerScaleHandler(scalePx, positions, slot)), composer, 0);
+                    CastComposables.StyledText(text, label, scale, top != null ? top.floatValue() : text.y, androidx.compose.ui.layout.a_2.c(R.m_2.a, new SlotPositionRecorder(scalePx, positions, slot)), composer, 0);
                     composer.p(false);
                 } else if (element instanceof Promo) {
                     composer.S(1251779837);
@@ -235,7 +235,7 @@ public final class IdleTemplateContent implements l4.f {
                     CastInfo castInfo = (CastInfo) element;
                     Float top = (Float) adjustedTops.get(slot);
                     float castTop = top != null ? top.floatValue() : castInfo.y;
-                    R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new PointerScaleHandler(scalePx, positions, slot));
+                    R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new SlotPositionRecorder(scalePx, positions, slot));
                     CastComposables.CastInfoBlock(castInfo, this.castLabel, scale, castTop, modifier, composer, 0);
                     composer.p(false);
                 }

@@ -1,13 +1,13 @@
 package app.cache;
 
 // invokes W.s_2.b on the stored target once, swallowing any failure
-public final class ReloadTemplateContinuation extends e4.i_2 implements l4.e_2 {
+public final class FocusRequestEffect extends e4.i_2 implements l4.e_2 {
 
     public Object scope;
 
     public final W.s_2 target;
 
-    public ReloadTemplateContinuation(W.s_2 target, c4.c_2 completion) {
+    public FocusRequestEffect(W.s_2 target, c4.c_2 completion) {
         super(2, completion);
         this.target = target;
     }
@@ -15,12 +15,12 @@ public final class ReloadTemplateContinuation extends e4.i_2 implements l4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         w4.u_2 scope = (w4.u_2) obj;
-        return ((ReloadTemplateContinuation) n((c4.c_2) obj2, scope)).p(Y3.m_2.a);
+        return ((FocusRequestEffect) n((c4.c_2) obj2, scope)).p(Y3.m_2.a);
     }
 
     @Override
     public final c4.c_2 n(c4.c_2 completion, Object obj) {
-        final ReloadTemplateContinuation continuation = new ReloadTemplateContinuation(this.target, completion);
+        final FocusRequestEffect continuation = new FocusRequestEffect(this.target, completion);
         // The scope is stored here, and p reads it from this field.
         continuation.scope = obj;
         return continuation;

@@ -1,13 +1,13 @@
 package app.cache;
 
 // runs the action once when active
-public final class ClearCacheContinuation extends e4.i_2 implements l4.e_2 {
+public final class InitialInfoEffect extends e4.i_2 implements l4.e_2 {
 
     public final boolean active;
 
     public final l4.a_2 action;
 
-    public ClearCacheContinuation(boolean active, l4.a_2 action, c4.c_2 completion) {
+    public InitialInfoEffect(boolean active, l4.a_2 action, c4.c_2 completion) {
         super(2, completion);
         this.active = active;
         this.action = action;
@@ -17,12 +17,12 @@ public final class ClearCacheContinuation extends e4.i_2 implements l4.e_2 {
     public final Object f(Object obj, Object obj2) {
         w4.u_2 scope = (w4.u_2) obj;
         // Each call runs a fresh copy made by n.
-        return ((ClearCacheContinuation) n((c4.c_2) obj2, scope)).p(Y3.m_2.a);
+        return ((InitialInfoEffect) n((c4.c_2) obj2, scope)).p(Y3.m_2.a);
     }
 
     @Override
     public final c4.c_2 n(c4.c_2 completion, Object obj) {
-        return new ClearCacheContinuation(this.active, this.action, completion);
+        return new InitialInfoEffect(this.active, this.action, completion);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.art.CoverArtUpdate;
  * Content of a BoxWithConstraints. It draws the template full size, a focusable key-handling layer
  * and the action button. When showDevice is true, it also draws the device card.
  */
-public final class BoxConstraintsLambda implements l4.f {
+public final class IdleScreenContent implements l4.f {
     public final IdleTemplate template;
     public final String deviceName;
     public final N.d_2 data;
@@ -17,7 +17,7 @@ public final class BoxConstraintsLambda implements l4.f {
     public final W.s_2 buttonFocus;
     public final F.Y_2 showDevice;
 
-    public BoxConstraintsLambda(IdleTemplate template, String deviceName, N.d_2 data, W.s_2 screenFocus, l4.a_2 onAction, W.s_2 buttonFocus, F.Y_2 showDevice) {
+    public IdleScreenContent(IdleTemplate template, String deviceName, N.d_2 data, W.s_2 screenFocus, l4.a_2 onAction, W.s_2 buttonFocus, F.Y_2 showDevice) {
         this.template = template;
         this.deviceName = deviceName;
         this.data = data;

@@ -1,12 +1,12 @@
 package app.cache;
 
 // Stores the reported size divided by the scale, keyed by index.
-public final class PointerScaleHandler implements l4.c_2 {
+public final class SlotPositionRecorder implements l4.c_2 {
     public final float scale;
     public final P.v_2 sizes;
     public final int index;
 
-    public PointerScaleHandler(float scale, P.v_2 sizes, int index) {
+    public SlotPositionRecorder(float scale, P.v_2 sizes, int index) {
         this.scale = scale;
         this.sizes = sizes;
         this.index = index;

@@ -5,7 +5,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalLifecycleOwnerProvider implements l4.a_2 {
+/** Initial values of the gallery's saved states: index 0 the selected tab, index 1 the focused template id. */
+public final class StateInitializer implements l4.a_2 {
     @Override
     public Object b() {
         return invoke();
@@ -13,7 +14,7 @@ public final class LocalLifecycleOwnerProvider implements l4.a_2 {
 
     public final int caseIndex;
 
-    public LocalLifecycleOwnerProvider(final int caseIndex) {
+    public StateInitializer(final int caseIndex) {
         this.caseIndex = caseIndex;
     }
 
