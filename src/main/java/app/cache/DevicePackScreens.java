@@ -313,7 +313,7 @@ public abstract class DevicePackScreens {
                 }
                 availableIds.add(item);
             }
-            SlotGroup ownedGroup = new SlotGroup(com.dalvolix.receiver.R.string.idle_tab_owned, availableIds);
+            TemplateGroup ownedGroup = new TemplateGroup(com.dalvolix.receiver.R.string.idle_tab_owned, availableIds);
             ArrayList recentIds = new ArrayList<>();
             Iterator iterator = recentTemplateIds.iterator();
             while (iterator.hasNext()) {
@@ -324,7 +324,7 @@ public abstract class DevicePackScreens {
                     recentIds.add(item);
                 }
             }
-            List fixedGroups = Z3.n_2.G(new SlotGroup[]{ownedGroup, new SlotGroup(com.dalvolix.receiver.R.string.idle_tab_recent, recentIds)});
+            List fixedGroups = Z3.n_2.G(new TemplateGroup[]{ownedGroup, new TemplateGroup(com.dalvolix.receiver.R.string.idle_tab_recent, recentIds)});
             Iterable categoryList;
             ArrayList categoryGroups = new ArrayList<>(Z3.n_2.o(categoryList = categories));
             for (Y3.g_2 category : (Iterable<Y3.g_2>) categoryList) {
@@ -350,7 +350,7 @@ public abstract class DevicePackScreens {
                     idPosition++;
                     categoryIds.add(((IdleTemplate) item).id);
                 }
-                categoryGroups.add(new SlotGroup(titleRes, categoryIds));
+                categoryGroups.add(new TemplateGroup(titleRes, categoryIds));
             }
             ArrayList allGroups = Z3.m_2.r0(fixedGroups, categoryGroups);
             ArrayList groups = new ArrayList<>();
@@ -361,7 +361,7 @@ public abstract class DevicePackScreens {
                 groupPosition++;
                 // Empty groups are removed, so tab positions count only non-empty groups. When an
                 // earlier group empties, the index of every later group shifts down.
-                if (!((SlotGroup) item).items.isEmpty()) {
+                if (!((TemplateGroup) item).items.isEmpty()) {
                     groups.add(item);
                 }
             }
@@ -430,7 +430,7 @@ public abstract class DevicePackScreens {
                     composer, 1572864);
             float smallGap = 8;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
-            SlotGroup shownGroup = (SlotGroup) Z3.m_2.l0(selectedTab.g(), groups);
+            TemplateGroup shownGroup = (TemplateGroup) Z3.m_2.l0(selectedTab.g(), groups);
             List shownIds;
             if (shownGroup != null) {
                 shownIds = shownGroup.items;

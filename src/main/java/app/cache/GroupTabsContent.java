@@ -24,7 +24,7 @@ public final class GroupTabsContent implements l4.f {
         F.o_2 composer = (F.o_2) obj;
         for (int tab = 0; tab < this.groups.size(); tab++) {
             composer.S(tab);
-            String title = p0.c_2.l(((SlotGroup) this.groups.get(tab)).index, composer);
+            String title = p0.c_2.l(((TemplateGroup) this.groups.get(tab)).titleRes, composer);
             a.a_2.e(new IntStateSetter(tab, (ParcelableSnapshotMutableIntState) this.selectedTab),
                     androidx.compose.ui.focus.a_2.b(R.m_2.a, (W.s_2) this.tabFocus.get(tab)), null,
                     N.e_2.e(-1906411393, new ButtonComposables(title, 2), composer), composer, 0, 0);

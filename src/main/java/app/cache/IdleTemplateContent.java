@@ -77,12 +77,12 @@ public final class IdleTemplateContent implements l4.f {
                 if (element instanceof Text) {
                     Text text = (Text) element;
                     // A text's height is estimated as fontSize times 1.25, so 40 gives 50.
-                    entries.add(new CategoryEntry(text.x, text.y, bounds, CastComposables.textSizeFor(text.style) * 1.25f));
+                    entries.add(new SlotEntry(text.x, text.y, bounds, CastComposables.textSizeFor(text.style) * 1.25f));
                 } else if (element instanceof CastInfo) {
                     CastInfo castInfo = (CastInfo) element;
                     // bounds.a_3 packs the width in the high 32 bits and the height in the low 32
                     // bits. The measured height is used here, or 0 before any bounds exist.
-                    entries.add(new CategoryEntry(castInfo.x, castInfo.y, bounds, bounds != null ? Float.intBitsToFloat((int) (bounds.a_3 & 4294967295L)) : 0.0f));
+                    entries.add(new SlotEntry(castInfo.x, castInfo.y, bounds, bounds != null ? Float.intBitsToFloat((int) (bounds.a_3 & 4294967295L)) : 0.0f));
                 } else {
                     entries.add(null);
                 }
@@ -91,7 +91,7 @@ public final class IdleTemplateContent implements l4.f {
             ArrayList tops = new ArrayList(Z3.n_2.o(entries));
             int entryCount = entries.size();
             for (int i = 0; i < entryCount; i++) {
-                CategoryEntry entry = (CategoryEntry) entries.get(i);
+                SlotEntry entry = (SlotEntry) entries.get(i);
                 tops.add(entry != null ? Float.valueOf(entry.y) : null);
             }
             ArrayList adjustedTops = Z3.m_2.v0(tops);
@@ -117,7 +117,7 @@ public final class IdleTemplateContent implements l4.f {
                 int current = ((Number) obj4).intValue();
                 Object obj5 = entries.get(current);
                 m4.i_2.b(obj5);
-                CategoryEntry entry = (CategoryEntry) obj5;
+                SlotEntry entry = (SlotEntry) obj5;
                 float x = entry.x;
                 X.e_2 bounds = entry.size;
                 if (bounds != null) {
@@ -156,7 +156,7 @@ public final class IdleTemplateContent implements l4.f {
                         int other = ((Number) aboveIterator.next()).intValue();
                         Object obj7 = entries.get(other);
                         m4.i_2.b(obj7);
-                        CategoryEntry otherEntry = (CategoryEntry) obj7;
+                        SlotEntry otherEntry = (SlotEntry) obj7;
                         float otherX = otherEntry.x;
                         X.e_2 otherBounds = otherEntry.size;
                         if (otherBounds != null) {

@@ -21,11 +21,11 @@ public final class SlotOrderComparator implements Comparator {
 				final ArrayList entries = (ArrayList) this.source;
 				final Object first = entries.get(((Number) obj).intValue());
 				m4.i_2.b(first);
-				final Float top = ((CategoryEntry) first).y;
+				final Float top = ((SlotEntry) first).y;
 				final Object second = entries.get(((Number) obj2).intValue());
 				m4.i_2.b(second);
 				// Ordering is by authored y ascending.
-				return o4.a_2.m(top, Float.valueOf(((CategoryEntry) second).y));
+				return o4.a_2.m(top, Float.valueOf(((SlotEntry) second).y));
 			}
 			case 1: {
 				final int iCompare = ((Comparator) this.source).compare(obj, obj2);

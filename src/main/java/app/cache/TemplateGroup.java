@@ -2,15 +2,15 @@ package app.cache;
 
 import java.util.ArrayList;
 
-public final class SlotGroup {
-    public final int index;
+public final class TemplateGroup {
+    public final int titleRes;
     public final ArrayList items;
 
     /**
      * The list is held as given, not copied, so later changes to it show here.
      */
-    public SlotGroup(int i, ArrayList arrayList) {
-        this.index = i;
+    public TemplateGroup(int titleRes, ArrayList arrayList) {
+        this.titleRes = titleRes;
         this.items = arrayList;
     }
 }
