@@ -12,7 +12,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.art.CoverArtUpdate;
+import app.art.MergedLambdas;
 import app.idle.BackgroundRestartLambda;
 import app.qr.QrCodes;
 import app.views.ViewLambdas;
@@ -490,7 +490,7 @@ public abstract class CastComposables {
                 boolean invalid = composer.i(packItem);
                 Object drawer = composer.H();
                 if (invalid || drawer == F.k_2.a) {
-                    drawer = new CoverArtUpdate(4, packItem);
+                    drawer = new MergedLambdas(4, packItem);
                     composer.d0(drawer);
                 }
                 s.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, (l4.c_2) drawer), composer, 0);

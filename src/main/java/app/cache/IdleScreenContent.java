@@ -2,7 +2,7 @@ package app.cache;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.mediaplayer.ScreensKt;
-import app.art.CoverArtUpdate;
+import app.art.MergedLambdas;
 
 /**
  * Content of a BoxWithConstraints. It draws the template full size, a focusable key-handling layer
@@ -64,7 +64,7 @@ public final class IdleScreenContent implements l4.f {
             R.p_2 buttonModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(alignment), 0.0f, padding, padding, 0.0f, 9), buttonFocus);
             Object focusListener = composer.H();
             if (focusListener == emptySlot) {
-                focusListener = new CoverArtUpdate(3, screenFocus);
+                focusListener = new MergedLambdas(3, screenFocus);
                 composer.d0(focusListener);
             }
             R.p_2 observedModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (l4.c_2) focusListener);

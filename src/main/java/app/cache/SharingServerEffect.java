@@ -5,7 +5,7 @@ import android.util.Base64;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.art.CoverArtUpdate;
+import app.art.MergedLambdas;
 import app.lookup.ui.Sponsor;
 import app.mediaplayer.ScreensKt;
 import app.server.DisposeCallback;
@@ -121,7 +121,7 @@ public final class SharingServerEffect implements l4.c_2 {
                         setupServer.sessionTemplate = id;
                         // The pin is six pieces, one for each index 0 to 5, joined with no
                         // separator. The request count restarts at zero for the new session.
-                        setupServer.pinCode = CollectionsKt.joinToString(RangesKt.until(0, 6), "", "", "", -1, "...", (Function1) new CoverArtUpdate(5, setupServer));
+                        setupServer.pinCode = CollectionsKt.joinToString(RangesKt.until(0, 6), "", "", "", -1, "...", (Function1) new MergedLambdas(5, setupServer));
                         setupServer.requestCount = 0;
                         final ServerSocket serverSocket2 = (ServerSocket)setupServer.server.serverSocket;
                         // The port falls back to 0 when the socket is missing.

@@ -4,7 +4,7 @@ import app.billing.PurchaseState;
 import app.lookup.ui.Sponsor;
 import app.lookup.ui.AdKind;
 import app.cards.Tips;
-import app.art.CoverArtUpdate;
+import app.art.MergedLambdas;
 import app.setup.SetupServer;
 import app.cast.time.PlaybackCoordinator;
 import app.cast.time.ReceiverUiState;
@@ -362,7 +362,7 @@ public final class MainScreenContent implements l4.e_2 {
                             boolean stale = composer.i(device);
                             Object remembered = composer.H();
                             if (stale || remembered == empty) {
-                                remembered = new CoverArtUpdate(2, device);
+                                remembered = new MergedLambdas(2, device);
                                 composer.d0(remembered);
                             }
                             ScreensKt.showSurface(state, fill, (l4.c_2) remembered, composer, 0);

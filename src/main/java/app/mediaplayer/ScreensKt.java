@@ -30,7 +30,7 @@ import app.cache.TextContent;
 import app.cast.time.ReceiverUiState;
 
 import common.ButtonLabel;
-import app.art.CoverArtUpdate;
+import app.art.MergedLambdas;
 
 import lists.ItemList;
 import lists.StateUpdater;
@@ -974,7 +974,7 @@ public abstract class ScreensKt {
                 if (sectionsChanged || cachedContent == empty) {
                     // The list content is rebuilt whenever the sections object changes, which
                     // happens each time a version change rereads the asset.
-                    cachedContent = new CoverArtUpdate(6, sections);
+                    cachedContent = new MergedLambdas(6, sections);
                     composer.d0(cachedContent);
                 }
                 p3.f.b(keyModifier, listState, null, null, null, null, false, null, (l4.c_2) cachedContent, composer, 0);
@@ -1252,7 +1252,7 @@ public abstract class ScreensKt {
             boolean factoryChanged = composer.i(player);
             Object cachedFactory = composer.H();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new CoverArtUpdate(8, player);
+                cachedFactory = new MergedLambdas(8, player);
                 composer.d0(cachedFactory);
             }
             l4.c_2 factory = (l4.c_2) cachedFactory;
@@ -1535,7 +1535,7 @@ public abstract class ScreensKt {
             boolean actionChanged = composer.g(submit);
             Object cachedAction = composer.H();
             if (actionChanged || cachedAction == empty) {
-                cachedAction = new CoverArtUpdate(7, submit);
+                cachedAction = new MergedLambdas(7, submit);
                 composer.d0(cachedAction);
             }
             // onDone is built from the same submit action as the button below, so the keyboard

@@ -5,11 +5,11 @@ import app.setup.SetupServer;
 // merged one-argument lambdas: 2 the receiver background's surface, 3 the menu button's focus properties, 4 the gradient background's
 // drawBehind, 5 one random PIN digit of a setup session, 6 the licenses list's items (each section a text), 7 the name
 // editor's IME Done (runs the submit action), 8 the player view factory (a PlayerView showing the player)
-public final class CoverArtUpdate implements l4.c_2, l4.g_2 {
+public final class MergedLambdas implements l4.c_2, l4.g_2 {
     public final int kind;
     public final Object target;
 
-    public CoverArtUpdate(int kind, Object target) {
+    public MergedLambdas(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
