@@ -581,10 +581,10 @@ public abstract class CastComposables {
             if (contentDefault != 0) {
                 content = defaultTemplateContent;
             }
-            u4.g_2 idPattern = PageCacheStore.validIdPattern;
+            u4.g_2 idPattern = CustomContentStore.validIdPattern;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            z4.A_2 revisions = PageCacheStore.revisionFlow;
-            // The revision from PageCacheStore.revisionFlow is a key of F.b_2.p alongside
+            z4.A_2 revisions = CustomContentStore.revisionFlow;
+            // The revision from CustomContentStore.revisionFlow is a key of F.b_2.p alongside
             // templateId. Until the loader delivers, the value is the empty pair built next.
             W0_2 revisionState = F.b_2.i(revisions, revisions.j.getValue(), c4.i_2.j, composer, 0);
             Y3.g_2 initial = new Y3.g_2(emptyMap, emptyMap);

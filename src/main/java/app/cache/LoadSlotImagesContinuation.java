@@ -35,8 +35,8 @@ public final class LoadSlotImagesContinuation extends e4.i_2 implements l4.e_2 {
     @Override
     public final Object p(Object obj) {
         v1.c_2.N(obj);
-        u4.g_2 idPattern = PageCacheStore.validIdPattern;
-        LruCache bitmapCache = PageCacheStore.bitmapCache;
+        u4.g_2 idPattern = CustomContentStore.validIdPattern;
+        LruCache bitmapCache = CustomContentStore.bitmapCache;
         IdleTemplate template = this.template;
         Iterable elements = template.slots;
         String templateId = template.id;
@@ -52,7 +52,7 @@ public final class LoadSlotImagesContinuation extends e4.i_2 implements l4.e_2 {
         }
         // Ids that fail the pattern are dropped before they can name a file. slotFile checks
         // again.
-        u4.g_2 validIds = PageCacheStore.validIdPattern;
+        u4.g_2 validIds = CustomContentStore.validIdPattern;
         ArrayList validSlotIds = new ArrayList();
         for (Object slotId : slotIds) {
             if (validIds.a((CharSequence) slotId)) {
@@ -67,7 +67,7 @@ public final class LoadSlotImagesContinuation extends e4.i_2 implements l4.e_2 {
             try {
                 // A bad template or slot id throws here. The throw becomes a skipped slot, not a
                 // failed load.
-                fileResult = PageCacheStore.slotFile(context, templateId, slotId);
+                fileResult = CustomContentStore.slotFile(context, templateId, slotId);
             } catch (Throwable th) {
                 fileResult = v1.c_2.l(th);
             }
@@ -121,6 +121,6 @@ public final class LoadSlotImagesContinuation extends e4.i_2 implements l4.e_2 {
         }
         // The result pairs the decoded slots, in element order, with the template's texts. Texts
         // come back empty for an invalid template id.
-        return new Y3.g_2(Z3.x_2.f0(loaded), PageCacheStore.loadTexts(context, templateId));
+        return new Y3.g_2(Z3.x_2.f0(loaded), CustomContentStore.loadTexts(context, templateId));
     }
 }

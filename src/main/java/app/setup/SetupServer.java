@@ -1,7 +1,7 @@
 package app.setup;
 
 import app.cache.IdleTemplate;
-import app.cache.PageCacheStore;
+import app.cache.CustomContentStore;
 import app.cache.Photo;
 import app.cache.Text;
 import app.main.ActionDispatcher;
@@ -226,7 +226,7 @@ public final class SetupServer {
         if (template == null) {
             return new HttpResponse(404, 14, null, null);
         }
-        File dir = PageCacheStore.templateDir(this.context, template.id);
+        File dir = CustomContentStore.templateDir(this.context, template.id);
         if (path.equals("/api/template") && request.method.equals("GET")) {
             JSONArray slots = new JSONArray();
             for (Object layer : template.slots) {
@@ -234,7 +234,7 @@ public final class SetupServer {
                     slots.put(new JSONObject().put("id", ((Photo) layer).id).put("type", "photo"));
                 } else if (layer instanceof Text) {
                     Text text = (Text) layer;
-                    String value = (String) PageCacheStore.loadTexts(this.context, template.id).get(text.id);
+                    String value = (String) CustomContentStore.loadTexts(this.context, template.id).get(text.id);
                     slots.put(new JSONObject().put("id", text.id).put("type", "text").put("maxLen", text.maxLen)
                             .put("default", value != null ? value : text.defaultValue));
                 }
@@ -254,10 +254,10 @@ public final class SetupServer {
                 return new HttpResponse(400, 14, null, null);
             }
             dir.mkdirs();
-            kotlin.io.FilesKt.writeBytes(PageCacheStore.slotFile(this.context, template.id, slot), request.body);
+            kotlin.io.FilesKt.writeBytes(CustomContentStore.slotFile(this.context, template.id, slot), request.body);
         } else if (path.equals("/api/texts")) {
             JSONObject sent = new JSONObject(new String(request.body, StandardCharsets.UTF_8));
-            JSONObject texts = new JSONObject(PageCacheStore.loadTexts(this.context, template.id));
+            JSONObject texts = new JSONObject(CustomContentStore.loadTexts(this.context, template.id));
             for (Object layer : template.slots) {
                 if (layer instanceof Text && sent.has(((Text) layer).id)) {
                     Text text = (Text) layer;
@@ -270,7 +270,7 @@ public final class SetupServer {
         } else {
             return new HttpResponse(404, 14, null, null);
         }
-        PageCacheStore.bumpRevision();
+        CustomContentStore.bumpRevision();
         return new HttpResponse(204, 14, null, null);
     }
 

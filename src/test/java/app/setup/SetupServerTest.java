@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import app.cache.PageCacheStore;
+import app.cache.CustomContentStore;
 
 import com.dalvolix.receiver.MainActivity;
 import com.dalvolix.receiver.ScreensTest;
@@ -75,7 +75,7 @@ public class SetupServerTest {
         assertEquals(403, call("POST", base + "/api/texts?t=birthday-party", sent).getResponseCode());
         File dir = new File(activity.getFilesDir(), "idle-custom/birthday-party");
         assertArrayEquals(photo, Files.readAllBytes(new File(dir, "guest.jpg").toPath()));
-        assertNull(PageCacheStore.loadTexts(activity, "birthday-party").get("bogus"));
+        assertNull(CustomContentStore.loadTexts(activity, "birthday-party").get("bogus"));
 
         // Back to the detail closes the session; Use: the idle screen shows the phone's text and photo.
         ScreensTest.press(activity, KeyEvent.KEYCODE_BACK);

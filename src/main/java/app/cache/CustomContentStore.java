@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * validated before they ever name a path. One byte-capped lru holds the
  * decoded slot photos.
  */
-public abstract class PageCacheStore {
+public abstract class CustomContentStore {
 
     /**
      * The first character is a lowercase letter or digit, followed by up to 39 of lowercase,
@@ -30,8 +30,8 @@ public abstract class PageCacheStore {
         m4.i_2.e(slotId, "slot");
         // The slot id is checked here as well, so this stays correct even if a caller skips
         // filtering. The template id is checked in templateDir.
-        if (!PageCacheStore.validIdPattern.a(slotId)) throw new IllegalArgumentException("bad slot id");
-        return new File(PageCacheStore.templateDir(context, templateId), slotId + ".jpg");
+        if (!CustomContentStore.validIdPattern.a(slotId)) throw new IllegalArgumentException("bad slot id");
+        return new File(CustomContentStore.templateDir(context, templateId), slotId + ".jpg");
     }
 
     // non-blank entries of texts.json, or an empty map if it can't be read
@@ -40,7 +40,7 @@ public abstract class PageCacheStore {
         Object objL;
         try {
             // A missing file, bad JSON or an invalid template id all end in the empty map.
-            final JSONObject json = new JSONObject(a.a_2.I(new File(PageCacheStore.templateDir(context, templateId), "texts.json")));
+            final JSONObject json = new JSONObject(a.a_2.I(new File(CustomContentStore.templateDir(context, templateId), "texts.json")));
             final Iterator<String> keys = json.keys();
             m4.i_2.d(keys, "keys(...)");
             final t4.g_2 keySequence = t4.i_2.p(keys);
@@ -66,7 +66,7 @@ public abstract class PageCacheStore {
      */
     public static final z4.T_2 revisionState = z4.F_2.b(0);
 
-    public static final z4.A_2 revisionFlow = new z4.A_2(PageCacheStore.revisionState);
+    public static final z4.A_2 revisionFlow = new z4.A_2(CustomContentStore.revisionState);
 
     /**
      * The cap is 24 MiB, which is 25,165,824 bytes. At 4 bytes per pixel that holds about three
@@ -75,7 +75,7 @@ public abstract class PageCacheStore {
     public static final BitmapCache bitmapCache = new BitmapCache(24 * 1024 * 1024);
 
     public static File templateDir(final Context context, final String templateId) {
-        if (!PageCacheStore.validIdPattern.a(templateId)) throw new IllegalArgumentException("bad template id");
+        if (!CustomContentStore.validIdPattern.a(templateId)) throw new IllegalArgumentException("bad template id");
         // This only builds the path and never creates the directory.
         return new File(new File(context.getFilesDir(), "idle-custom"), templateId);
     }
@@ -85,7 +85,7 @@ public abstract class PageCacheStore {
         z4.T_2 state;
         Object value;
         do {
-            state = PageCacheStore.revisionState;
+            state = CustomContentStore.revisionState;
         } while (!state.h(value = state.getValue(), ((Number) value).intValue() + 1));
     }
 }
