@@ -477,32 +477,32 @@ public abstract class CastComposables {
         // Only idleTemplate's slot is computed. modifier's bits come from changed alone.
         int dirty = (composer.i(idleTemplate) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            // Only Solid, Gradient and Picture are handled. Any other PackItem closes its group
+            // Only Solid, Gradient and Picture are handled. Any other background closes its group
             // and then throws B1.Q_2.
-            Background packItem = idleTemplate.background;
-            if (packItem instanceof Solid) {
+            Background background = idleTemplate.background;
+            if (background instanceof Solid) {
                 composer.S(-1135822912);
-                s.n_2.a(androidx.compose.foundation.a_2.b(modifier, ((Solid) packItem).color, Y.C_2.a), composer, 0);
+                s.n_2.a(androidx.compose.foundation.a_2.b(modifier, ((Solid) background).color, Y.C_2.a), composer, 0);
                 composer.p(false);
-            } else if (packItem instanceof Gradient) {
+            } else if (background instanceof Gradient) {
                 composer.S(-1135820237);
-                // The gradient drawer is rebuilt whenever packItem changes.
-                boolean invalid = composer.i(packItem);
+                // The gradient drawer is rebuilt whenever background changes.
+                boolean invalid = composer.i(background);
                 Object drawer = composer.H();
                 if (invalid || drawer == F.k_2.a) {
-                    drawer = new MergedLambdas(4, packItem);
+                    drawer = new MergedLambdas(4, background);
                     composer.d0(drawer);
                 }
                 s.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, (l4.c_2) drawer), composer, 0);
                 composer.p(false);
             } else {
-                if (!(packItem instanceof Picture)) {
+                if (!(background instanceof Picture)) {
                     composer.S(-1135824209);
                     composer.p(false);
                     throw new B1.Q_2();
                 }
                 composer.S(-1135803569);
-                AssetImage(((Picture) packItem).asset, modifier, o0.h_2.a, composer, 432);
+                AssetImage(((Picture) background).asset, modifier, o0.h_2.a, composer, 432);
                 composer.p(false);
             }
         } else {
@@ -774,19 +774,19 @@ public abstract class CastComposables {
     }
 
     // Drawing layer of a template element.
-    public static final int kindOf(Layer brushDrawLambdaKind) {
+    public static final int kindOf(Layer layer) {
         // Layers from back to front: background Decor 0, Photo 1, foreground Decor 2, Text and
         // Promo 3, CastInfo 4. Any other kind throws.
-        if (brushDrawLambdaKind instanceof Decor) {
-            return ((Decor) brushDrawLambdaKind).back ? 0 : 2;
+        if (layer instanceof Decor) {
+            return ((Decor) layer).back ? 0 : 2;
         }
-        if (brushDrawLambdaKind instanceof Photo) {
+        if (layer instanceof Photo) {
             return 1;
         }
-        if ((brushDrawLambdaKind instanceof Text) || (brushDrawLambdaKind instanceof Promo)) {
+        if ((layer instanceof Text) || (layer instanceof Promo)) {
             return 3;
         }
-        if (brushDrawLambdaKind instanceof CastInfo) {
+        if (layer instanceof CastInfo) {
             return 4;
         }
         throw new B1.Q_2();
