@@ -35,17 +35,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Card body whose column gets two children: a full-size box holding the captured weight content,
+ * Card body whose column gets two children: a full-size box holding the captured preview content,
  * then a padded row with the title and an optional subtitle.
  */
 public final class CardContent implements Function3 {
-    public final ComposableLambda weight;
+    public final ComposableLambda preview;
     public final boolean checked;
     public final String title;
     public final String subtitle;
 
-    public CardContent(final ComposableLambda weight, final boolean checked, final String title, final String subtitle) {
-        this.weight = weight;
+    public CardContent(final ComposableLambda preview, final boolean checked, final String title, final String subtitle) {
+        this.preview = preview;
         this.checked = checked;
         this.title = title;
         this.subtitle = subtitle;
@@ -86,9 +86,8 @@ public final class CardContent implements Function3 {
             }
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.set(composer, materialized, setModifier);
-            final Integer zero = 0;
             // The field is invoked as composable content with no changed flags.
-            this.weight.invoke(composer, zero);
+            this.preview.invoke(composer, 0);
             composer.end(true);
             // The row node reuses the setter functions fetched for the box, so the order of these
             // calls must stay the same.

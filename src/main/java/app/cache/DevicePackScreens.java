@@ -140,9 +140,9 @@ public abstract class DevicePackScreens {
             String countdownText = p0.c_2.m(com.dalvolix.receiver.R.string.idle_preview_countdown, new Object[]{secondsLeft.g()}, composer);
             B0.M_2 countdownStyle = ((x0_2) composer.k(y0_2.a)).h;
             long white = Y.o_2.d;
-            R.h_2 bottomCenter = R.c_2.k;
+            R.h_2 topCenter = R.c_2.k;
             R.p_2 badgePosition = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.b_2.a.a(bottomCenter), 0.0F, 24, 0.0F, 0.0F, 13);
+                    androidx.compose.foundation.layout.b_2.a.a(topCenter), 0.0F, 24, 0.0F, 0.0F, 13);
             z.d_2 corner = new z.d_2(50);
             w0_2.b(countdownText,
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.k(badgePosition,

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 // draws every slot of a template at its saved spot + size, in one BoxWithConstraints.
-// slotImages/slotLabels are looked up by slot id. positions = onGloballyPositioned
+// slotImages/slotLabels are looked up by slot id. positions = the measured
 // X.e_2 per drawn slot; text and cast slots are pushed below the slots sorted above them
 public final class IdleTemplateContent implements l4.f {
 
@@ -18,14 +18,14 @@ public final class IdleTemplateContent implements l4.f {
 
     public final l4.f promoContent;
 
-    public final String castLabel;
+    public final String deviceName;
 
-    public IdleTemplateContent(IdleTemplate template, LinkedHashMap slotImages, LinkedHashMap slotLabels, l4.f promoContent, String castLabel) {
+    public IdleTemplateContent(IdleTemplate template, LinkedHashMap slotImages, LinkedHashMap slotLabels, l4.f promoContent, String deviceName) {
         this.template = template;
         this.slotImages = slotImages;
         this.slotLabels = slotLabels;
         this.promoContent = promoContent;
-        this.castLabel = castLabel;
+        this.deviceName = deviceName;
     }
 
     @Override
@@ -202,8 +202,8 @@ public final class IdleTemplateContent implements l4.f {
                     composer.p(false);
                 } else if (element instanceof Decor) {
                     composer.S(1251768093);
-                    // Decor files are read from template.decorDir, joined with "/" to the
-                    // element's fileName.
+                    // Decor files are read from template.assetDir, joined with "/" to the
+                    // element's asset.
                     String path = template.assetDir + "/" + ((Decor) element).asset;
                     Decor decor = (Decor) element;
                     CastComposables.AssetImage(path, i0.c_2.b0(androidx.compose.foundation.layout.c_2.j(CastComposables.scaledOffset(decor.x, decor.y, scale), decor.width * scale, decor.height * scale), decor.rotate), o0.h_2.b, composer, 384);
@@ -236,7 +236,7 @@ public final class IdleTemplateContent implements l4.f {
                     Float top = (Float) adjustedTops.get(slot);
                     float castTop = top != null ? top.floatValue() : castInfo.y;
                     R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new SlotPositionRecorder(scalePx, positions, slot));
-                    CastComposables.CastInfoBlock(castInfo, this.castLabel, scale, castTop, modifier, composer, 0);
+                    CastComposables.CastInfoBlock(castInfo, this.deviceName, scale, castTop, modifier, composer, 0);
                     composer.p(false);
                 }
                 slot = nextSlot;
