@@ -27,8 +27,8 @@ import kotlinx.coroutines.Job;
  * on caseIndex.
  */
 public final class SharingServerEffect implements l4.c_2 {
-    public final MutableState serverUrl;
-    public final MutableState serverRunning;
+    public final MutableState state;
+    public final MutableState state2;
     public final int caseIndex;
     public final Object lock;
     public final Object session;
@@ -37,8 +37,8 @@ public final class SharingServerEffect implements l4.c_2 {
         this.caseIndex = caseIndex;
         this.lock = lock;
         this.session = session;
-        this.serverUrl = state;
-        this.serverRunning = state2;
+        this.state = state;
+        this.state2 = state2;
     }
 
     /** The minified invoke (l4.c_2), as DisposableEffect calls it. */
@@ -55,8 +55,8 @@ public final class SharingServerEffect implements l4.c_2 {
                 // state holds the selected entry and the second an int counter.
                 final ArrayList list = (ArrayList)this.lock;
                 final Sponsor lookupEntry = (Sponsor)this.session;
-                final MutableState serverUrl = this.serverUrl;
-                final MutableState serverRunning = this.serverRunning;
+                final MutableState selected = this.state;
+                final MutableState counter = this.state2;
                 final int intValue = ((Number)dispose).intValue();
                 final int size = list.size();
                 int index = 0;
@@ -78,17 +78,17 @@ public final class SharingServerEffect implements l4.c_2 {
                 // Adding the size before the modulo lets a negative step wrap backwards: with size
                 // 5, index 0 and step -1 the result is 4, and with index 4 and step 1 it is 0. The
                 // list must not be empty, and the step must be at least minus the size.
-                serverUrl.setValue((Sponsor)list.get((list.size() + target) % list.size()));
+                selected.setValue((Sponsor)list.get((list.size() + target) % list.size()));
                 // Returns the counter value from before the increment.
-                final int intValue2 = ((Number)serverRunning.getValue()).intValue();
-                serverRunning.setValue(intValue2 + 1);
+                final int intValue2 = ((Number)counter.getValue()).intValue();
+                counter.setValue(intValue2 + 1);
                 return intValue2;
             }
             case 0: {
                 final SetupServer setupServer = (SetupServer)this.lock;
                 final IdleTemplate packItem = (IdleTemplate)this.session;
-                final MutableState serverUrl2 = this.serverUrl;
-                final MutableState serverRunning2 = this.serverRunning;
+                final MutableState pairing = this.state;
+                final MutableState failed = this.state2;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope)dispose, "$this$DisposableEffect");
                 final String id = packItem.id;
                 PairingInfo pairingInfo;
@@ -134,10 +134,10 @@ public final class SharingServerEffect implements l4.c_2 {
                         pairingInfo = new PairingInfo(string3, string, pinCode);
                     }
                 }
-                serverUrl2.setValue(pairingInfo);
+                pairing.setValue(pairingInfo);
                 // The second state becomes true exactly when no pairing info was produced, and
                 // false otherwise.
-                serverRunning2.setValue((PairingInfo)serverUrl2.getValue() == null ? true : running);
+                failed.setValue((PairingInfo)pairing.getValue() == null ? true : running);
                 return new DisposeCallback(2, setupServer);
             }
         }
