@@ -8,6 +8,6 @@ public final class QrCodes {
     }
 
     public static Y.e_2 create(String text) {
-        return (Y.e_2) WordCardViewKt.renderTextBitmap(text);
+        return (Y.e_2) WordCardViewKt.renderQrBitmap(text);
     }
 }

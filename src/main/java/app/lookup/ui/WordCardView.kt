@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 import kotlin.random.Random
 
 // Rendered QR codes, keyed by their text.
-private val bitmapCache = LruCache<String, ImageBitmap>(8)
+private val qrCache = LruCache<String, ImageBitmap>(8)
 // Loaded entry images, keyed by their source.
 private val entryCache = LruCache<String, ImageBitmap>(8)
 
@@ -177,7 +177,7 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
             )
         }
         w.footer?.let { footer ->
-            val bmp = remember(footer) { renderTextBitmap(footer) }
+            val bmp = remember(footer) { renderQrBitmap(footer) }
             if (bmp != null) {
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(Color.White).padding(8.dp)) {
@@ -230,8 +230,8 @@ fun pickWeighted(list: List<WordEntry>, exclude: WordEntry?): WordEntry {
     return candidates.last()
 }
 
-fun renderTextBitmap(text: String): ImageBitmap? {
-    bitmapCache[text]?.let { return it }
+fun renderQrBitmap(text: String): ImageBitmap? {
+    qrCache[text]?.let { return it }
     // Any failure yields null and caches nothing, so the same text is retried on the next call.
     return runCatching {
         // Zero margin leaves no quiet zone in the bitmap; the white 8 dp padding around the image
@@ -246,5 +246,5 @@ fun renderTextBitmap(text: String): ImageBitmap? {
             pixels[i] = if (matrix[i % w, i / w]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
         }
         Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).asImageBitmap()
-    }.getOrNull()?.also { bitmapCache.put(text, it) }
+    }.getOrNull()?.also { qrCache.put(text, it) }
 }
