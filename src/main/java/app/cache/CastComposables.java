@@ -12,7 +12,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.art.CoverArtUpdate;
+import app.art.MergedLambdas;
 import app.idle.BackgroundRestartLambda;
 import app.qr.QrCodes;
 import app.views.ViewLambdas;
@@ -22,20 +22,20 @@ import java.util.Map;
 
 public abstract class CastComposables {
 
-    public static final N.d_2 firstLambda;
-    public static final N.d_2 secondLambda;
-    public static final N.d_2 thirdLambda;
+    public static final N.d_2 useLabel;
+    public static final N.d_2 previewLabel;
+    public static final N.d_2 customizeLabel;
     public static final N.d_2 defaultTemplateContent;
 
     static {
-        // The integer passed to StaticContentLambda ranges over 0..5. Index 5 becomes
+        // The integer passed to ButtonContentLambda ranges over 0..5. Index 5 becomes
         // defaultTemplateContent, which TemplateScreen uses when bit 0x20 of defaults is set.
         ButtonContentLambda content0 = new ButtonContentLambda(0);
-        firstLambda = new N.d_2(-1880508998, content0, false);
+        useLabel = new N.d_2(-1880508998, content0, false);
         ButtonContentLambda content1 = new ButtonContentLambda(1);
-        secondLambda = new N.d_2(584682843, content1, false);
+        previewLabel = new N.d_2(584682843, content1, false);
         ButtonContentLambda content2 = new ButtonContentLambda(2);
-        thirdLambda = new N.d_2(-27475018, content2, false);
+        customizeLabel = new N.d_2(-27475018, content2, false);
         ButtonContentLambda content3 = new ButtonContentLambda(3);
         new N.d_2(1696465709, content3, false);
         ButtonContentLambda content4 = new ButtonContentLambda(4);
@@ -44,7 +44,7 @@ public abstract class CastComposables {
         defaultTemplateContent = new N.d_2(-1321314407, content5, false);
     }
 
-    public static final void AnimationFromAsset(String assetName, R.p_2 modifier, o0.K_2 contentScale, F.o_2 composer, int changed) {
+    public static final void AssetImage(String assetName, R.p_2 modifier, o0.K_2 contentScale, F.o_2 composer, int changed) {
         composer.U(-2082535417);
         // assetName takes bits 1-3 of dirty, as 4 when g reports a change or 2 otherwise. modifier
         // takes bits 4-6 as 32/16, but only when changed left that slot at 0. contentScale gets no
@@ -84,7 +84,7 @@ public abstract class CastComposables {
         // The restart keeps the caller's changed, not dirty, together with the arguments.
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AnimationFromAssetRestart(assetName, modifier, contentScale, changed);
+            scope.d = new AssetImageRestart(assetName, modifier, contentScale, changed);
         }
     }
 
@@ -211,10 +211,10 @@ public abstract class CastComposables {
             // dirty & 0xe passes deviceName's slot on unchanged.
             w0_2.b(deviceName, null, ((L2.z_2) composer.k(colorSchemeLocal)).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe, 0, 65530);
-            w0_2.b(p0.c_2.l(2131558425, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.device_info_subtitle, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).j, composer, 0, 0, 65534);
-            InfoRow(p0.c_2.l(2131558508, composer), p0.c_2.l(2131558507, composer), composer, 0);
-            InfoRow(p0.c_2.l(2131558511, composer), p0.c_2.l(2131558510, composer), composer, 0);
+            InfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_value, composer), composer, 0);
+            InfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_value, composer), composer, 0);
             // These three p(true) calls close the column, row and screen nodes, in that order.
             composer.p(true);
             composer.p(true);
@@ -228,7 +228,7 @@ public abstract class CastComposables {
         }
     }
 
-    public static final void StatusText(CastInfo castInfo, String text, float scale, float top, R.p_2 modifier, F.o_2 composer, int changed) {
+    public static final void CastInfoBlock(CastInfo castInfo, String text, float scale, float top, R.p_2 modifier, F.o_2 composer, int changed) {
         composer.U(1145435523);
         // Three bits per parameter, in order: castInfo 4/2, text 32/16, scale 256/128, top
         // 2048/1024 and modifier 16384/8192. All five are always computed, whatever changed holds.
@@ -245,8 +245,8 @@ public abstract class CastComposables {
             // scale 0.5 gives 36 and 17.
             long titleSize = density.p((large ? 72.0F : 48.0F) * scale);
             long hintSize = density.p((large ? 34.0F : 28.0F) * scale);
-            // Both castInfo.x and top are multiplied by scale inside scaledSize.
-            R.p_2 positioned = scaledSize(castInfo.x, top, scale).c(modifier);
+            // Both castInfo.x and top are multiplied by scale inside scaledOffset.
+            R.p_2 positioned = scaledOffset(castInfo.x, top, scale).c(modifier);
             s.a_2 arrangement = s.i_2.a;
             s.v_2 columnPolicy = s.u_2.a(new s.f(8 * scale), R.c_2.u, composer, 0);
             int columnKey = composer.P_3;
@@ -271,7 +271,7 @@ public abstract class CastComposables {
             // dirty >> 3 & 0xe moves text's slot from bits 4-6 down to bits 1-3.
             w0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     new B0.M_2(color, titleSize, bold, 0L, 0, 0L, 16777208), composer, dirty >> 3 & 0xe, 3072, 57342);
-            String hint = p0.c_2.l(2131558424, composer);
+            String hint = p0.c_2.l(com.dalvolix.receiver.R.string.cast_info_hint, composer);
             long hintColor = Y.o_2.b(0.75F, color);
             w0_2.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     new B0.M_2(hintColor, hintSize, null, 0L, 0, 0L, 16777212), composer, 0, 3072, 57342);
@@ -281,9 +281,9 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            // BrushDrawLambda is shared with StyledText. The last argument, 2 here and 0 or 1
+            // TextSlotRestart is shared with StyledText. The last argument, 2 here and 0 or 1
             // there, tells the callers apart.
-            scope.d = new BrushDrawLambda(castInfo, text, scale, top, modifier, changed, 2);
+            scope.d = new TextSlotRestart(castInfo, text, scale, top, modifier, changed, 2);
         }
     }
 
@@ -325,11 +325,11 @@ public abstract class CastComposables {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TemplateActionArgs(changed, 0, label, value);
+            scope.d = new InfoRowRestart(changed, 0, label, value);
         }
     }
 
-    public static final void PreviewAnimation(Y.e_2 image, R.p_2 modifier, F.o_2 composer, int changed) {
+    public static final void PhotoImage(Y.e_2 image, R.p_2 modifier, F.o_2 composer, int changed) {
         composer.U(-720111467);
         int dirty;
         if ((changed & 6) == 0) {
@@ -341,7 +341,7 @@ public abstract class CastComposables {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         F.r0_2 scope;
-        ElementLambda restart;
+        PhotoImageRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Both branches store a restart: variant 0 after drawing the image, variant 1 after
             // the placeholder.
@@ -353,7 +353,7 @@ public abstract class CastComposables {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new ElementLambda(image, modifier, changed, 0);
+                    restart = new PhotoImageRestart(image, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -376,7 +376,7 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new ElementLambda(image, modifier, changed, 1);
+        restart = new PhotoImageRestart(image, modifier, changed, 1);
         scope.d = restart;
     }
 
@@ -384,13 +384,13 @@ public abstract class CastComposables {
         composer.U(-680772493);
         int dirty = changed | (composer.g(photo) ? 4 : 2) | (composer.i(image) ? 32 : 16) | (composer.d(scale) ? 256 : 128);
         F.r0_2 scope;
-        ContentLambda restart;
+        PhotoElementRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             // A hidden photo emits nothing but still registers its restart before returning.
             if (image == null && photo.optional) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new ContentLambda(photo, image, scale, changed, 0);
+                    restart = new PhotoElementRestart(photo, image, scale, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -414,7 +414,7 @@ public abstract class CastComposables {
                 // example, scaledWidth 400 gives 18 and 64. The frame is moved by -border on both
                 // axes so the image starts where unframed photos do.
                 float border = 0.045F * scaledWidth;
-                R.p_2 offset = scaledSize(x, y, scale);
+                R.p_2 offset = scaledOffset(x, y, scale);
                 float negativeBorder = -border;
                 R.p_2 frameModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Z3.n_2.R(i0.c_2.b0(androidx.compose.foundation.layout.a_2.d(offset,
                         negativeBorder, negativeBorder), rotation), 24 * scale, z.f.a(4 * scale)), Y.C_2.e(4294703863L), rectangle), border, border, border, 0.16F * scaledWidth);
@@ -437,25 +437,25 @@ public abstract class CastComposables {
                     A.e0_2.t(frameKey, composer, frameKey, setKey);
                 }
                 F.b_2.u(composer, frameMaterialized, q0.e_2.c);
-                // dirty >> 3 & 0xe passes image's slot as PreviewAnimation's first slot.
-                PreviewAnimation(image, androidx.compose.foundation.layout.c_2.j(R.m_2.a, scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
+                // dirty >> 3 & 0xe passes image's slot as PhotoImage's first slot.
+                PhotoImage(image, androidx.compose.foundation.layout.c_2.j(R.m_2.a, scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
                 composer.p(true);
                 composer.p(false);
             } else if (frame.equals("rounded")) {
                 composer.S(-1387312794);
-                PreviewAnimation(image, a.a_2.k(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledSize(x, y, scale), rotation), scaledWidth, scaledHeight),
+                PhotoImage(image, a.a_2.k(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledOffset(x, y, scale), rotation), scaledWidth, scaledHeight),
                         z.f.a(28 * scale)), composer, dirty >> 3 & 0xe);
                 composer.p(false);
             } else {
                 composer.S(-1387308606);
-                PreviewAnimation(image, androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledSize(x, y, scale), rotation), scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
+                PhotoImage(image, androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledOffset(x, y, scale), rotation), scaledWidth, scaledHeight), composer, dirty >> 3 & 0xe);
                 composer.p(false);
             }
             // The dim layer repeats the photo's offset, rotation and size. It runs only when an
             // image exists and dimAlpha is above zero.
             if (image != null && dimAlpha > 0.0F) {
                 composer.S(-56770444);
-                s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledSize(x, y,
+                s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(i0.c_2.b0(scaledOffset(x, y,
                         scale), rotation), scaledWidth, scaledHeight), Y.o_2.b(dimAlpha, Y.o_2.b), rectangle), composer, 0);
             } else {
                 composer.S(-68000721);
@@ -468,7 +468,7 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new ContentLambda(photo, image, scale, changed, 1);
+        restart = new PhotoElementRestart(photo, image, scale, changed, 1);
         scope.d = restart;
     }
 
@@ -477,32 +477,32 @@ public abstract class CastComposables {
         // Only idleTemplate's slot is computed. modifier's bits come from changed alone.
         int dirty = (composer.i(idleTemplate) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            // Only Solid, Gradient and Picture are handled. Any other PackItem closes its group
+            // Only Solid, Gradient and Picture are handled. Any other background closes its group
             // and then throws B1.Q_2.
-            Background packItem = idleTemplate.background;
-            if (packItem instanceof Solid) {
+            Background background = idleTemplate.background;
+            if (background instanceof Solid) {
                 composer.S(-1135822912);
-                s.n_2.a(androidx.compose.foundation.a_2.b(modifier, ((Solid) packItem).color, Y.C_2.a), composer, 0);
+                s.n_2.a(androidx.compose.foundation.a_2.b(modifier, ((Solid) background).color, Y.C_2.a), composer, 0);
                 composer.p(false);
-            } else if (packItem instanceof Gradient) {
+            } else if (background instanceof Gradient) {
                 composer.S(-1135820237);
-                // The gradient drawer is rebuilt whenever packItem changes.
-                boolean invalid = composer.i(packItem);
+                // The gradient drawer is rebuilt whenever background changes.
+                boolean invalid = composer.i(background);
                 Object drawer = composer.H();
                 if (invalid || drawer == F.k_2.a) {
-                    drawer = new CoverArtUpdate(4, packItem);
+                    drawer = new MergedLambdas(4, background);
                     composer.d0(drawer);
                 }
                 s.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, (l4.c_2) drawer), composer, 0);
                 composer.p(false);
             } else {
-                if (!(packItem instanceof Picture)) {
+                if (!(background instanceof Picture)) {
                     composer.S(-1135824209);
                     composer.p(false);
                     throw new B1.Q_2();
                 }
                 composer.S(-1135803569);
-                AnimationFromAsset(((Picture) packItem).asset, modifier, o0.h_2.a, composer, 432);
+                AssetImage(((Picture) background).asset, modifier, o0.h_2.a, composer, 432);
                 composer.p(false);
             }
         } else {
@@ -514,7 +514,7 @@ public abstract class CastComposables {
         }
     }
 
-    public static final void TemplateScreen(IdleTemplate template, String deviceName, R.p_2 modifier, Map declaredFonts, Map fontSizeOverrides, l4.f contentLambda, F.o_2 composer, int changed, int defaults) {
+    public static final void TemplateScreen(IdleTemplate template, String deviceName, R.p_2 modifier, Map slotImages, Map slotTexts, l4.f contentLambda, F.o_2 composer, int changed, int defaults) {
         m4.i_2.e(template, "template");
         m4.i_2.e(deviceName, "deviceName");
         m4.i_2.e(modifier, "modifier");
@@ -531,29 +531,29 @@ public abstract class CastComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
-        // Bits 8, 0x10 and 0x20 of defaults stand for fonts, sizes and content. A set bit skips
+        // Bits 8, 0x10 and 0x20 of defaults stand for images, texts and content. A set bit skips
         // the change check and forces the slot bits (0xc00, 0x6000, 0x30000).
-        int fontsDefault = defaults & 8;
-        Map fonts;
-        if (fontsDefault != 0) {
+        int imagesDefault = defaults & 8;
+        Map images;
+        if (imagesDefault != 0) {
             dirty |= 0xc00;
-            fonts = declaredFonts;
+            images = slotImages;
         } else if ((changed & 0xc00) == 0) {
-            fonts = declaredFonts;
-            dirty |= composer.i(declaredFonts) ? 2048 : 1024;
+            images = slotImages;
+            dirty |= composer.i(slotImages) ? 2048 : 1024;
         } else {
-            fonts = declaredFonts;
+            images = slotImages;
         }
-        int sizesDefault = defaults & 0x10;
-        Map sizes;
-        if (sizesDefault != 0) {
+        int textsDefault = defaults & 0x10;
+        Map texts;
+        if (textsDefault != 0) {
             dirty |= 0x6000;
-            sizes = fontSizeOverrides;
+            texts = slotTexts;
         } else if ((changed & 0x6000) == 0) {
-            sizes = fontSizeOverrides;
-            dirty |= composer.i(fontSizeOverrides) ? 16384 : 8192;
+            texts = slotTexts;
+            dirty |= composer.i(slotTexts) ? 16384 : 8192;
         } else {
-            sizes = fontSizeOverrides;
+            texts = slotTexts;
         }
         int contentDefault = defaults & 0x20;
         l4.f content;
@@ -572,19 +572,19 @@ public abstract class CastComposables {
             Z3.u_2 emptyMap = Z3.u_2.j;
             // The defaults are substituted only inside the body. The restart below passes defaults
             // again, so a replay re-applies them.
-            if (fontsDefault != 0) {
-                fonts = emptyMap;
+            if (imagesDefault != 0) {
+                images = emptyMap;
             }
-            if (sizesDefault != 0) {
-                sizes = emptyMap;
+            if (textsDefault != 0) {
+                texts = emptyMap;
             }
             if (contentDefault != 0) {
                 content = defaultTemplateContent;
             }
-            u4.g_2 idPattern = PageCacheStore.validIdPattern;
+            u4.g_2 idPattern = CustomContentStore.validIdPattern;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            z4.A_2 revisions = PageCacheStore.revisionFlow;
-            // The revision from PageCacheStore.revisionFlow is a key of F.b_2.p alongside
+            z4.A_2 revisions = CustomContentStore.revisionFlow;
+            // The revision from CustomContentStore.revisionFlow is a key of F.b_2.p alongside
             // templateId. Until the loader delivers, the value is the empty pair built next.
             W0_2 revisionState = F.b_2.i(revisions, revisions.j.getValue(), c4.i_2.j, composer, 0);
             Y3.g_2 initial = new Y3.g_2(emptyMap, emptyMap);
@@ -599,30 +599,30 @@ public abstract class CastComposables {
                 composer.d0(loader);
             }
             Y3.g_2 loaded = (Y3.g_2) F.b_2.p(initial, templateId, revision, (l4.e_2) loader, composer, 6).getValue();
-            Map loadedFonts = (Map) loaded.j;
-            Map loadedSizes = (Map) loaded.k;
-            m4.i_2.e(loadedFonts, "<this>");
-            m4.i_2.e(fonts, "map");
+            Map loadedImages = (Map) loaded.j;
+            Map loadedTexts = (Map) loaded.k;
+            m4.i_2.e(loadedImages, "<this>");
+            m4.i_2.e(images, "map");
             // Caller entries win on duplicate keys because they are put after the loaded ones. For
-            // example, loaded {title=48} plus override {title=60} gives title=60. Loaded keys keep
+            // example, loaded {title=A} plus override {title=B} gives title=B. Loaded keys keep
             // their order first.
-            LinkedHashMap mergedFonts = new LinkedHashMap<>(loadedFonts);
-            mergedFonts.putAll(fonts);
-            m4.i_2.e(loadedSizes, "<this>");
-            m4.i_2.e(sizes, "map");
-            LinkedHashMap mergedSizes = new LinkedHashMap<>(loadedSizes);
-            mergedSizes.putAll(sizes);
-            s.b_2.a(a.a_2.k(modifier, Y.C_2.a), null, N.e_2.e(-1008752209, new IdleTemplateContent(template, mergedFonts, mergedSizes, content, deviceName), composer), composer, 3072, 6);
+            LinkedHashMap mergedImages = new LinkedHashMap<>(loadedImages);
+            mergedImages.putAll(images);
+            m4.i_2.e(loadedTexts, "<this>");
+            m4.i_2.e(texts, "map");
+            LinkedHashMap mergedTexts = new LinkedHashMap<>(loadedTexts);
+            mergedTexts.putAll(texts);
+            s.b_2.a(a.a_2.k(modifier, Y.C_2.a), null, N.e_2.e(-1008752209, new IdleTemplateContent(template, mergedImages, mergedTexts, content, deviceName), composer), composer, 3072, 6);
         } else {
             composer.N();
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TemplateContentArgs(template, deviceName, modifier, fonts, sizes, content, changed, defaults);
+            scope.d = new TemplateScreenRestart(template, deviceName, modifier, images, texts, content, changed, defaults);
         }
     }
 
-    public static final void IdleScreen(IdleTemplate template, String deviceName, l4.a_2 onMenu, boolean showInfo, l4.a_2 onShowInfo, Map declaredFonts, Map fontSizeOverrides,
+    public static final void IdleScreen(IdleTemplate template, String deviceName, l4.a_2 onMenu, boolean showInfo, l4.a_2 onShowInfo, Map slotImages, Map slotTexts,
             N.d_2 content, F.o_2 composer, int changed) {
         m4.i_2.e(deviceName, "deviceName");
         m4.i_2.e(onMenu, "onMenu");
@@ -632,8 +632,8 @@ public abstract class CastComposables {
         // comes only from changed.
         int dirty = changed | (composer.i(template) ? 4 : 2) | (composer.g(deviceName) ? 32 : 16) | (composer.i(onMenu) ? 256 : 128)
                 | (composer.h(showInfo) ? 2048 : 1024) | (composer.i(onShowInfo) ? 16384 : 8192) | 0x1b0000;
-        Map fontsUsed;
-        Map sizesUsed;
+        Map imagesUsed;
+        Map textsUsed;
         // 4793490 is 0x492492, the "unchanged" bit of every slot with bit 0 clear.
         if (composer.K(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object stateHolder = composer.H();
@@ -650,7 +650,7 @@ public abstract class CastComposables {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object initialEffect = composer.H();
             if (invalid != 0 || initialEffect == empty) {
-                initialEffect = new ClearCacheContinuation(showInfo, onShowInfo, null);
+                initialEffect = new InitialInfoEffect(showInfo, onShowInfo, null);
                 composer.d0(initialEffect);
             }
             l4.e_2 initialBlock = (l4.e_2) initialEffect;
@@ -690,22 +690,22 @@ public abstract class CastComposables {
             W.s_2 secondaryFocus = (W.s_2) secondaryHolder;
             Object focusEffect = composer.H();
             if (focusEffect == empty) {
-                focusEffect = new ReloadTemplateContinuation(primaryFocus, null);
+                focusEffect = new FocusRequestEffect(primaryFocus, null);
                 composer.d0(focusEffect);
             }
             F.b_2.d(composer, unit, (l4.e_2) focusEffect);
             s.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.o_2.b, Y.C_2.a), null,
-                    N.e_2.e(1200440040, new BoxConstraintsLambda(template, deviceName, content, primaryFocus, onMenu, secondaryFocus, infoVisible), composer), composer, 3078, 6);
-            fontsUsed = Z3.u_2.j;
-            sizesUsed = fontsUsed;
+                    N.e_2.e(1200440040, new IdleScreenContent(template, deviceName, content, primaryFocus, onMenu, secondaryFocus, infoVisible), composer), composer, 3078, 6);
+            imagesUsed = Z3.u_2.j;
+            textsUsed = imagesUsed;
         } else {
             composer.N();
-            fontsUsed = declaredFonts;
-            sizesUsed = fontSizeOverrides;
+            imagesUsed = slotImages;
+            textsUsed = slotTexts;
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambda(template, deviceName, onMenu, showInfo, onShowInfo, fontsUsed, sizesUsed, content, changed);
+            scope.d = new IdleScreenRestart(template, deviceName, onMenu, showInfo, onShowInfo, imagesUsed, textsUsed, content, changed);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class CastComposables {
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.g(textOverride) ? 32 : 16) | (composer.d(scale) ? 256 : 128) | (composer.d(top) ? 2048 : 1024)
                 | (composer.g(modifier) ? 16384 : 8192);
         F.r0_2 scope;
-        BrushDrawLambda restart;
+        TextSlotRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A null override uses defaultText. So does an override that u4.h_2.D accepts.
             if (textOverride != null) {
@@ -736,7 +736,7 @@ public abstract class CastComposables {
             if (clipped.length() == 0) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new BrushDrawLambda(text, textOverride, scale, top, modifier, changed, 0);
+                    restart = new TextSlotRestart(text, textOverride, scale, top, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -760,7 +760,7 @@ public abstract class CastComposables {
             B0.M_2 textStyle = new B0.M_2(color, fontSize, weight, 0L, textAlign, lineHeight, 16613368);
             // "body" and "caption" allow 4 lines; every other style allows 2.
             int maxLines = !style.equals("body") && !style.equals("caption") ? 2 : 4;
-            w0_2.b(clipped, androidx.compose.foundation.layout.c_2.l(scaledSize(text.x, top, scale).c(modifier), text.width * scale), 0L, 0L, null, null,
+            w0_2.b(clipped, androidx.compose.foundation.layout.c_2.l(scaledOffset(text.x, top, scale).c(modifier), text.width * scale), 0L, 0L, null, null,
                     0L, null, 0L, 2, false, maxLines, 0, null, textStyle, composer, 0, 48, 55292);
         } else {
             composer.N();
@@ -769,24 +769,24 @@ public abstract class CastComposables {
         if (scope == null) {
             return;
         }
-        restart = new BrushDrawLambda(text, textOverride, scale, top, modifier, changed, 1);
+        restart = new TextSlotRestart(text, textOverride, scale, top, modifier, changed, 1);
         scope.d = restart;
     }
 
     // Drawing layer of a template element.
-    public static final int kindOf(Layer brushDrawLambdaKind) {
+    public static final int kindOf(Layer layer) {
         // Layers from back to front: background Decor 0, Photo 1, foreground Decor 2, Text and
         // Promo 3, CastInfo 4. Any other kind throws.
-        if (brushDrawLambdaKind instanceof Decor) {
-            return ((Decor) brushDrawLambdaKind).back ? 0 : 2;
+        if (layer instanceof Decor) {
+            return ((Decor) layer).back ? 0 : 2;
         }
-        if (brushDrawLambdaKind instanceof Photo) {
+        if (layer instanceof Photo) {
             return 1;
         }
-        if ((brushDrawLambdaKind instanceof Text) || (brushDrawLambdaKind instanceof Promo)) {
+        if ((layer instanceof Text) || (layer instanceof Promo)) {
             return 3;
         }
-        if (brushDrawLambdaKind instanceof CastInfo) {
+        if (layer instanceof CastInfo) {
             return 4;
         }
         throw new B1.Q_2();
@@ -809,7 +809,7 @@ public abstract class CastComposables {
     }
 
     // Offset by (x, y) multiplied by scale.
-    public static final R.p_2 scaledSize(float x, float y, float scale) {
+    public static final R.p_2 scaledOffset(float x, float y, float scale) {
         // Both coordinates are scaled. For example, x 100 and y 40 at scale 1.5 give 150 and 60.
         return androidx.compose.foundation.layout.a_2.d(R.m_2.a, x * scale, scale * y);
     }

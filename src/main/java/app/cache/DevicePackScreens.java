@@ -28,12 +28,12 @@ public abstract class DevicePackScreens {
         // This array order sets the order of the category tabs after the owned and recent groups.
         // It is also the order searched when a template's category is named on the detail screen.
         Y3.g_2[] entries = new Y3.g_2[6];
-        entries[0] = new Y3.g_2("family", 2131558519);
-        entries[1] = new Y3.g_2("business", 2131558516);
-        entries[2] = new Y3.g_2("holiday", 2131558520);
-        entries[3] = new Y3.g_2("cartoon", 2131558517);
-        entries[4] = new Y3.g_2("cool", 2131558518);
-        entries[5] = new Y3.g_2("prank", 2131558521);
+        entries[0] = new Y3.g_2("family", com.dalvolix.receiver.R.string.idle_category_family);
+        entries[1] = new Y3.g_2("business", com.dalvolix.receiver.R.string.idle_category_business);
+        entries[2] = new Y3.g_2("holiday", com.dalvolix.receiver.R.string.idle_category_holiday);
+        entries[3] = new Y3.g_2("cartoon", com.dalvolix.receiver.R.string.idle_category_cartoon);
+        entries[4] = new Y3.g_2("cool", com.dalvolix.receiver.R.string.idle_category_cool);
+        entries[5] = new Y3.g_2("prank", com.dalvolix.receiver.R.string.idle_category_prank);
         categories = Z3.n_2.G(entries);
     }
 
@@ -100,7 +100,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
+                focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             F.b_2.d(composer, unit, (l4.e_2) focusEffectSlot);
@@ -137,12 +137,12 @@ public abstract class DevicePackScreens {
             CastComposables.TemplateScreen(template, deviceName, fillMaxSize, null, null, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
             // The badge text formats the value read from secondsLeft on each pass.
-            String countdownText = p0.c_2.m(2131558531, new Object[]{secondsLeft.g()}, composer);
+            String countdownText = p0.c_2.m(com.dalvolix.receiver.R.string.idle_preview_countdown, new Object[]{secondsLeft.g()}, composer);
             B0.M_2 countdownStyle = ((x0_2) composer.k(y0_2.a)).h;
             long white = Y.o_2.d;
-            R.h_2 bottomCenter = R.c_2.k;
+            R.h_2 topCenter = R.c_2.k;
             R.p_2 badgePosition = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.b_2.a.a(bottomCenter), 0.0F, 24, 0.0F, 0.0F, 13);
+                    androidx.compose.foundation.layout.b_2.a.a(topCenter), 0.0F, 24, 0.0F, 0.0F, 13);
             z.d_2 corner = new z.d_2(50);
             w0_2.b(countdownText,
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.k(badgePosition,
@@ -195,14 +195,14 @@ public abstract class DevicePackScreens {
             Object[] noInputs1 = new Object[0];
             Object tabInitSlot = composer.H();
             if (tabInitSlot == empty) {
-                tabInitSlot = new LocalLifecycleOwnerProvider(0);
+                tabInitSlot = new StateInitializer(0);
                 composer.d0(tabInitSlot);
             }
             F.e0_2 selectedTab = (F.e0_2) o4.a_2.I(noInputs1, null, (l4.a_2) tabInitSlot, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object focusedInitSlot = composer.H();
             if (focusedInitSlot == empty) {
-                focusedInitSlot = new LocalLifecycleOwnerProvider(1);
+                focusedInitSlot = new StateInitializer(1);
                 composer.d0(focusedInitSlot);
             }
             F.Y_2 focusedTemplateId = (F.Y_2) o4.a_2.I(noInputs2, null, (l4.a_2) focusedInitSlot, composer, 0, 6);
@@ -313,7 +313,7 @@ public abstract class DevicePackScreens {
                 }
                 availableIds.add(item);
             }
-            SlotGroup ownedGroup = new SlotGroup(2131558535, availableIds);
+            TemplateGroup ownedGroup = new TemplateGroup(com.dalvolix.receiver.R.string.idle_tab_owned, availableIds);
             ArrayList recentIds = new ArrayList<>();
             Iterator iterator = recentTemplateIds.iterator();
             while (iterator.hasNext()) {
@@ -324,7 +324,7 @@ public abstract class DevicePackScreens {
                     recentIds.add(item);
                 }
             }
-            List fixedGroups = Z3.n_2.G(new SlotGroup[]{ownedGroup, new SlotGroup(2131558536, recentIds)});
+            List fixedGroups = Z3.n_2.G(new TemplateGroup[]{ownedGroup, new TemplateGroup(com.dalvolix.receiver.R.string.idle_tab_recent, recentIds)});
             Iterable categoryList;
             ArrayList categoryGroups = new ArrayList<>(Z3.n_2.o(categoryList = categories));
             for (Y3.g_2 category : (Iterable<Y3.g_2>) categoryList) {
@@ -350,7 +350,7 @@ public abstract class DevicePackScreens {
                     idPosition++;
                     categoryIds.add(((IdleTemplate) item).id);
                 }
-                categoryGroups.add(new SlotGroup(titleRes, categoryIds));
+                categoryGroups.add(new TemplateGroup(titleRes, categoryIds));
             }
             ArrayList allGroups = Z3.m_2.r0(fixedGroups, categoryGroups);
             ArrayList groups = new ArrayList<>();
@@ -361,7 +361,7 @@ public abstract class DevicePackScreens {
                 groupPosition++;
                 // Empty groups are removed, so tab positions count only non-empty groups. When an
                 // earlier group empties, the index of every later group shifts down.
-                if (!((SlotGroup) item).items.isEmpty()) {
+                if (!((TemplateGroup) item).items.isEmpty()) {
                     groups.add(item);
                 }
             }
@@ -373,7 +373,7 @@ public abstract class DevicePackScreens {
             W.s_2 firstFocus = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(firstFocus, null);
+                focusEffectSlot = new FocusRequestEffect(firstFocus, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -401,7 +401,7 @@ public abstract class DevicePackScreens {
                 A.e0_2.t(columnHash, composer, columnHash, setHash);
             }
             F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-            String title = p0.c_2.l(2131558533, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.idle_screen_title, composer);
             B0.M_2 titleStyle = ((x0_2) composer.k(y0_2.a)).f;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             float largeGap = 16;
@@ -430,7 +430,7 @@ public abstract class DevicePackScreens {
                     composer, 1572864);
             float smallGap = 8;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
-            SlotGroup shownGroup = (SlotGroup) Z3.m_2.l0(selectedTab.g(), groups);
+            TemplateGroup shownGroup = (TemplateGroup) Z3.m_2.l0(selectedTab.g(), groups);
             List shownIds;
             if (shownGroup != null) {
                 shownIds = shownGroup.items;
@@ -542,7 +542,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
+                focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -606,7 +606,7 @@ public abstract class DevicePackScreens {
                 composer.S(104704750);
                 if ((Boolean) failed.getValue()) {
                     composer.S(-550810839);
-                    w0_2.b(p0.c_2.l(2131558526, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.idle_customize_no_network, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             o4.a_2.D(composer).k, composer, 0, 0, 65534);
                 } else {
                     composer.S(87790871);
@@ -655,7 +655,7 @@ public abstract class DevicePackScreens {
                     composer.S(87790871);
                 }
                 composer.p(false);
-                String scanHint = p0.c_2.l(2131558527, composer);
+                String scanHint = p0.c_2.l(com.dalvolix.receiver.R.string.idle_customize_scan_hint, composer);
                 B0.M_2 scanHintStyle = o4.a_2.D(composer).k;
                 Object[] addressArgs = new Object[2];
                 w0_2.b(scanHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanHintStyle, composer, 0,
@@ -664,11 +664,11 @@ public abstract class DevicePackScreens {
                 // string takes them.
                 addressArgs[0] = u4.h_2.F(info.address, "http://");
                 addressArgs[1] = info.pin;
-                String addressText = p0.c_2.m(2131558525, addressArgs, composer);
+                String addressText = p0.c_2.m(com.dalvolix.receiver.R.string.idle_customize_address, addressArgs, composer);
                 B0.M_2 addressStyle = o4.a_2.D(composer).l;
                 w0_2.b(addressText, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         addressStyle, composer, 0, 0, 65530);
-                String footer = p0.c_2.l(2131558529, composer);
+                String footer = p0.c_2.l(com.dalvolix.receiver.R.string.idle_customize_footer, composer);
                 B0.M_2 footerStyle = o4.a_2.D(composer).l;
                 w0_2.b(footer, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         footerStyle, composer, 0, 0, 65530);
@@ -752,7 +752,7 @@ public abstract class DevicePackScreens {
                 composer.S(-1389356365);
             }
             composer.p(false);
-            String hint = p0.c_2.l(2131558534, composer);
+            String hint = p0.c_2.l(com.dalvolix.receiver.R.string.idle_store_qr_hint, composer);
             B0.M_2 hintStyle = ((x0_2) composer.k(y0_2.a)).k;
             w0_2.b(hint, androidx.compose.foundation.layout.c_2.l(modifier, 260), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, hintStyle, composer, 48, 0, 65532);
@@ -877,7 +877,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
                 F.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
+                    scope.d = new TemplateDetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
                             setupServer, onBack, changed, 1);
                     return;
                 }
@@ -899,7 +899,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
                 F.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
+                    scope.d = new TemplateDetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy,
                             setupServer, onBack, changed, 2);
                     return;
                 }
@@ -918,7 +918,7 @@ public abstract class DevicePackScreens {
             W.s_2 focusRequester = (W.s_2) focusSlot;
             Object focusEffectSlot = composer.H();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new ReloadTemplateContinuation(focusRequester, null);
+                focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                 composer.d0(focusEffectSlot);
             }
             l4.e_2 focusEffect = (l4.e_2) focusEffectSlot;
@@ -1034,7 +1034,7 @@ public abstract class DevicePackScreens {
             // code.
             if (purchased && isCurrent) {
                 composer.S(-88238386);
-                String activeText = "\u2713  " + p0.c_2.l(2131558523, composer);
+                String activeText = "\u2713  " + p0.c_2.l(com.dalvolix.receiver.R.string.idle_current, composer);
                 B0.M_2 activeStyle = ((x0_2) composer.k(y0_2.a)).h;
                 w0_2.b(activeText, null, ((L2.z_2) composer.k(L2.B_2.a)).h(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, activeStyle, composer, 0, 0, 65530);
@@ -1049,7 +1049,7 @@ public abstract class DevicePackScreens {
                     composer.d0(useSlot);
                 }
                 a.a_2.a((l4.a_2) useSlot, androidx.compose.ui.focus.a_2.b(fillWidth, focusRequester), primaryColors,
-                        CastComposables.firstLambda, composer, 0, 4076);
+                        CastComposables.useLabel, composer, 0, 4076);
                 composer.p(false);
             } else if (billingAvailable && price != null) {
                 composer.S(-418476143);
@@ -1064,7 +1064,7 @@ public abstract class DevicePackScreens {
                 composer.p(false);
             } else if (billingAvailable) {
                 composer.S(-418470517);
-                w0_2.b(p0.c_2.l(2131558532, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.idle_no_price, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((x0_2) composer.k(y0_2.a)).k, composer, 0, 0, 65534);
                 composer.p(false);
             } else {
@@ -1090,7 +1090,7 @@ public abstract class DevicePackScreens {
             } else {
                 previewButtonModifier = androidx.compose.ui.focus.a_2.b(fillWidth, focusRequester);
             }
-            a.a_2.e(openPreview, previewButtonModifier, secondaryColors, CastComposables.secondLambda, composer, 6, 4076);
+            a.a_2.e(openPreview, previewButtonModifier, secondaryColors, CastComposables.previewLabel, composer, 6, 4076);
             // The customize button appears only with a setup server and an element that can be edited remotely.
             customize:
             {
@@ -1109,7 +1109,7 @@ public abstract class DevicePackScreens {
                                 openCustomizeSlot = new BooleanStateSetter(showCustomize, 2);
                                 composer.d0(openCustomizeSlot);
                             }
-                            a.a_2.e((l4.a_2) openCustomizeSlot, fillWidth, secondaryColors, CastComposables.thirdLambda,
+                            a.a_2.e((l4.a_2) openCustomizeSlot, fillWidth, secondaryColors, CastComposables.customizeLabel,
                                     composer, 54, 4076);
                             break customize;
                         }
@@ -1128,7 +1128,7 @@ public abstract class DevicePackScreens {
         }
         F.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentLambda2(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy, setupServer,
+            scope.d = new TemplateDetailRestart(template, isCurrent, deviceName, purchases, storeUrl, onUse, onBuy, setupServer,
                     onBack, changed, 0);
         }
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 // draws every slot of a template at its saved spot + size, in one BoxWithConstraints.
-// slotImages/slotLabels are looked up by slot id. positions = onGloballyPositioned
+// slotImages/slotLabels are looked up by slot id. positions = the measured
 // X.e_2 per drawn slot; text and cast slots are pushed below the slots sorted above them
 public final class IdleTemplateContent implements l4.f {
 
@@ -18,14 +18,14 @@ public final class IdleTemplateContent implements l4.f {
 
     public final l4.f promoContent;
 
-    public final String castLabel;
+    public final String deviceName;
 
-    public IdleTemplateContent(IdleTemplate template, LinkedHashMap slotImages, LinkedHashMap slotLabels, l4.f promoContent, String castLabel) {
+    public IdleTemplateContent(IdleTemplate template, LinkedHashMap slotImages, LinkedHashMap slotLabels, l4.f promoContent, String deviceName) {
         this.template = template;
         this.slotImages = slotImages;
         this.slotLabels = slotLabels;
         this.promoContent = promoContent;
-        this.castLabel = castLabel;
+        this.deviceName = deviceName;
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class IdleTemplateContent implements l4.f {
                 if (element instanceof Text) {
                     Text text = (Text) element;
                     // A text's height is estimated as fontSize times 1.25, so 40 gives 50.
-                    entries.add(new CategoryEntry(text.x, text.y, bounds, CastComposables.textSizeFor(text.style) * 1.25f));
+                    entries.add(new SlotEntry(text.x, text.y, bounds, CastComposables.textSizeFor(text.style) * 1.25f));
                 } else if (element instanceof CastInfo) {
                     CastInfo castInfo = (CastInfo) element;
                     // bounds.a_3 packs the width in the high 32 bits and the height in the low 32
                     // bits. The measured height is used here, or 0 before any bounds exist.
-                    entries.add(new CategoryEntry(castInfo.x, castInfo.y, bounds, bounds != null ? Float.intBitsToFloat((int) (bounds.a_3 & 4294967295L)) : 0.0f));
+                    entries.add(new SlotEntry(castInfo.x, castInfo.y, bounds, bounds != null ? Float.intBitsToFloat((int) (bounds.a_3 & 4294967295L)) : 0.0f));
                 } else {
                     entries.add(null);
                 }
@@ -91,7 +91,7 @@ public final class IdleTemplateContent implements l4.f {
             ArrayList tops = new ArrayList(Z3.n_2.o(entries));
             int entryCount = entries.size();
             for (int i = 0; i < entryCount; i++) {
-                CategoryEntry entry = (CategoryEntry) entries.get(i);
+                SlotEntry entry = (SlotEntry) entries.get(i);
                 tops.add(entry != null ? Float.valueOf(entry.y) : null);
             }
             ArrayList adjustedTops = Z3.m_2.v0(tops);
@@ -117,7 +117,7 @@ public final class IdleTemplateContent implements l4.f {
                 int current = ((Number) obj4).intValue();
                 Object obj5 = entries.get(current);
                 m4.i_2.b(obj5);
-                CategoryEntry entry = (CategoryEntry) obj5;
+                SlotEntry entry = (SlotEntry) obj5;
                 float x = entry.x;
                 X.e_2 bounds = entry.size;
                 if (bounds != null) {
@@ -156,7 +156,7 @@ public final class IdleTemplateContent implements l4.f {
                         int other = ((Number) aboveIterator.next()).intValue();
                         Object obj7 = entries.get(other);
                         m4.i_2.b(obj7);
-                        CategoryEntry otherEntry = (CategoryEntry) obj7;
+                        SlotEntry otherEntry = (SlotEntry) obj7;
                         float otherX = otherEntry.x;
                         X.e_2 otherBounds = otherEntry.size;
                         if (otherBounds != null) {
@@ -202,11 +202,11 @@ public final class IdleTemplateContent implements l4.f {
                     composer.p(false);
                 } else if (element instanceof Decor) {
                     composer.S(1251768093);
-                    // Decor files are read from template.decorDir, joined with "/" to the
-                    // element's fileName.
+                    // Decor files are read from template.assetDir, joined with "/" to the
+                    // element's asset.
                     String path = template.assetDir + "/" + ((Decor) element).asset;
                     Decor decor = (Decor) element;
-                    CastComposables.AnimationFromAsset(path, i0.c_2.b0(androidx.compose.foundation.layout.c_2.j(CastComposables.scaledSize(decor.x, decor.y, scale), decor.width * scale, decor.height * scale), decor.rotate), o0.h_2.b, composer, 384);
+                    CastComposables.AssetImage(path, i0.c_2.b0(androidx.compose.foundation.layout.c_2.j(CastComposables.scaledOffset(decor.x, decor.y, scale), decor.width * scale, decor.height * scale), decor.rotate), o0.h_2.b, composer, 384);
                     composer.p(false);
                 } else if (element instanceof Text) {
                     composer.S(1251776594);
@@ -216,12 +216,12 @@ public final class IdleTemplateContent implements l4.f {
                     Float top = (Float) adjustedTops.get(slot);
                     // SlotPositionRecorder stores this slot's bounds in positions under the same
                     // index, and the push-down pass reads them on the next composition.
-                    CastComposables.StyledText(text, label, scale, top != null ? top.floatValue() : text.y, androidx.compose.ui.layout.a_2.c(R.m_2.a, new PointerScaleHandler(scalePx, positions, slot)), composer, 0);
+                    CastComposables.StyledText(text, label, scale, top != null ? top.floatValue() : text.y, androidx.compose.ui.layout.a_2.c(R.m_2.a, new SlotPositionRecorder(scalePx, positions, slot)), composer, 0);
                     composer.p(false);
                 } else if (element instanceof Promo) {
                     composer.S(1251779837);
                     Promo promo = (Promo) element;
-                    R.p_2 modifier = androidx.compose.foundation.layout.c_2.j(CastComposables.scaledSize(promo.x, promo.y, scale), promo.width * scale, promo.height * scale);
+                    R.p_2 modifier = androidx.compose.foundation.layout.c_2.j(CastComposables.scaledOffset(promo.x, promo.y, scale), promo.width * scale, promo.height * scale);
                     this.promoContent.d(modifier, composer, 0);
                     composer.p(false);
                 } else {
@@ -235,8 +235,8 @@ public final class IdleTemplateContent implements l4.f {
                     CastInfo castInfo = (CastInfo) element;
                     Float top = (Float) adjustedTops.get(slot);
                     float castTop = top != null ? top.floatValue() : castInfo.y;
-                    R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new PointerScaleHandler(scalePx, positions, slot));
-                    CastComposables.StatusText(castInfo, this.castLabel, scale, castTop, modifier, composer, 0);
+                    R.p_2 modifier = androidx.compose.ui.layout.a_2.c(R.m_2.a, new SlotPositionRecorder(scalePx, positions, slot));
+                    CastComposables.CastInfoBlock(castInfo, this.deviceName, scale, castTop, modifier, composer, 0);
                     composer.p(false);
                 }
                 slot = nextSlot;

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cache.BitmapDownloader
 import app.qr.encodeMatrix
+import com.dalvolix.receiver.R
 import com.google.zxing.EncodeHintType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -50,7 +51,7 @@ import kotlinx.coroutines.withContext
 import kotlin.random.Random
 
 // Rendered QR codes, keyed by their text.
-private val bitmapCache = LruCache<String, ImageBitmap>(8)
+private val qrCache = LruCache<String, ImageBitmap>(8)
 // Loaded entry images, keyed by their source.
 private val entryCache = LruCache<String, ImageBitmap>(8)
 
@@ -90,11 +91,11 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
     }
     // Badges map by ordinal, so reordering EntryKind changes which label each kind shows.
     val badgeRes = when (w.kind.ordinal) {
-        0 -> 2131558565
-        1 -> 2131558514
-        2 -> 2131558551
-        3 -> 2131558408
-        4 -> 2131558591
+        0 -> R.string.word_badge_sponsored
+        1 -> R.string.word_badge_house
+        2 -> R.string.word_badge_offer
+        3 -> R.string.word_badge_affiliate
+        4 -> R.string.word_badge_tip
         else -> throw NoWhenBranchMatchedException()
     }
     // Only highlighted kinds other than house entries get the theme-coloured badge.
@@ -176,7 +177,7 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
             )
         }
         w.footer?.let { footer ->
-            val bmp = remember(footer) { renderTextBitmap(footer) }
+            val bmp = remember(footer) { renderQrBitmap(footer) }
             if (bmp != null) {
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(Color.White).padding(8.dp)) {
@@ -188,10 +189,10 @@ fun WordCard(list: List<WordEntry>, onShown: (String) -> Unit, modifier: Modifie
                         )
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(text = stringResource(2131558559), style = MaterialTheme.typography.k)
+                        Text(text = stringResource(R.string.word_qr_hint), style = MaterialTheme.typography.k)
                         if (w.kind == EntryKind.AFFILIATE) {
                             Text(
-                                text = stringResource(2131558409),
+                                text = stringResource(R.string.word_affiliate_note),
                                 color = MaterialTheme.colorScheme.g(),
                                 style = MaterialTheme.typography.l,
                             )
@@ -229,8 +230,8 @@ fun pickWeighted(list: List<WordEntry>, exclude: WordEntry?): WordEntry {
     return candidates.last()
 }
 
-fun renderTextBitmap(text: String): ImageBitmap? {
-    bitmapCache[text]?.let { return it }
+fun renderQrBitmap(text: String): ImageBitmap? {
+    qrCache[text]?.let { return it }
     // Any failure yields null and caches nothing, so the same text is retried on the next call.
     return runCatching {
         // Zero margin leaves no quiet zone in the bitmap; the white 8 dp padding around the image
@@ -245,5 +246,5 @@ fun renderTextBitmap(text: String): ImageBitmap? {
             pixels[i] = if (matrix[i % w, i / w]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
         }
         Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).asImageBitmap()
-    }.getOrNull()?.also { bitmapCache.put(text, it) }
+    }.getOrNull()?.also { qrCache.put(text, it) }
 }

@@ -2,13 +2,13 @@ package app.cache;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.mediaplayer.ScreensKt;
-import app.art.CoverArtUpdate;
+import app.art.MergedLambdas;
 
 /**
  * Content of a BoxWithConstraints. It draws the template full size, a focusable key-handling layer
  * and the action button. When showDevice is true, it also draws the device card.
  */
-public final class BoxConstraintsLambda implements l4.f {
+public final class IdleScreenContent implements l4.f {
     public final IdleTemplate template;
     public final String deviceName;
     public final N.d_2 data;
@@ -17,7 +17,7 @@ public final class BoxConstraintsLambda implements l4.f {
     public final W.s_2 buttonFocus;
     public final F.Y_2 showDevice;
 
-    public BoxConstraintsLambda(IdleTemplate template, String deviceName, N.d_2 data, W.s_2 screenFocus, l4.a_2 onAction, W.s_2 buttonFocus, F.Y_2 showDevice) {
+    public IdleScreenContent(IdleTemplate template, String deviceName, N.d_2 data, W.s_2 screenFocus, l4.a_2 onAction, W.s_2 buttonFocus, F.Y_2 showDevice) {
         this.template = template;
         this.deviceName = deviceName;
         this.data = data;
@@ -64,7 +64,7 @@ public final class BoxConstraintsLambda implements l4.f {
             R.p_2 buttonModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(alignment), 0.0f, padding, padding, 0.0f, 9), buttonFocus);
             Object focusListener = composer.H();
             if (focusListener == emptySlot) {
-                focusListener = new CoverArtUpdate(3, screenFocus);
+                focusListener = new MergedLambdas(3, screenFocus);
                 composer.d0(focusListener);
             }
             R.p_2 observedModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (l4.c_2) focusListener);
