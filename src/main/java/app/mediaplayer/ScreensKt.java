@@ -118,13 +118,13 @@ public abstract class ScreensKt {
             composer.p(false);
             // The version text is built from literals, not read from the package at runtime.
             String versionText = version.concat(" (10)");
-            String versionLabel = p0.c_2.l(2131558406, composer);
+            String versionLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_version_label, composer);
             Y3.g_2 versionRow = new Y3.g_2(versionLabel, versionText);
-            String storeLabel = p0.c_2.l(2131558405, composer);
+            String storeLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_store_label, composer);
             Y3.g_2 storeRow = new Y3.g_2(storeLabel, "Google Play");
-            String packageLabel = p0.c_2.l(2131558402, composer);
+            String packageLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_package_label, composer);
             Y3.g_2 packageRow = new Y3.g_2(packageLabel, "com.example.castreceiver");
-            String nameLabel = p0.c_2.l(2131558594, composer);
+            String nameLabel = p0.c_2.l(com.dalvolix.receiver.R.string.device_name_label, composer);
             Y3.g_2 nameRow = new Y3.g_2(nameLabel, deviceName);
             // The address is looked up again on every pass through this body and is not cached, so
             // the row follows the current network.
@@ -138,7 +138,7 @@ public abstract class ScreensKt {
                 ipRow = null;
             } else {
                 composer.S(-1831585611);
-                String ipLabel = p0.c_2.l(2131558401, composer);
+                String ipLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_ip_label, composer);
                 ipRow = new Y3.g_2(ipLabel, ipAddress);
                 composer.p(false);
             }
@@ -148,9 +148,9 @@ public abstract class ScreensKt {
             rows[2] = packageRow;
             rows[3] = nameRow;
             rows[4] = ipRow;
-            String websiteLabel = p0.c_2.l(2131558407, composer);
+            String websiteLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_website_label, composer);
             rows[5] = new Y3.g_2(websiteLabel, "receiver.example");
-            String emailLabel = p0.c_2.l(2131558403, composer);
+            String emailLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_email_label, composer);
             rows[6] = new Y3.g_2(emailLabel, "support@receiver.example");
             ArrayList list = new ArrayList<>();
             // Null rows are dropped and the order is kept. The bound 7 must match the array length
@@ -188,13 +188,13 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-            String title = p0.c_2.l(2131558400, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.about_title, composer);
             X0_2 typographyLocal = y0_2.a;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).f, composer, 0, 0, 65534);
             R.m_2 emptyModifier = R.m_2.a;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 8));
-            String subtitle = p0.c_2.l(2131558411, composer);
+            String subtitle = p0.c_2.l(com.dalvolix.receiver.R.string.app_name, composer);
             B0.M_2 subtitleStyle = ((x0_2) composer.k(typographyLocal)).g;
             w0_2.b(subtitle, null, ((L2.z_2) composer.k(colorsLocal)).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 0, 0, 65530);
@@ -268,7 +268,7 @@ public abstract class ScreensKt {
             // devUnlimited is tested first, so its text wins even when unlimited is also set.
             if (ui.devUnlimited()) {
                 composer.S(-1639983469);
-                text = p0.c_2.l(2131558573, composer);
+                text = p0.c_2.l(com.dalvolix.receiver.R.string.usage_dev_unlimited, composer);
                 composer.p(false);
             } else {
                 // Plain unlimited draws nothing. The group is closed, UsageTextRestart is
@@ -285,7 +285,7 @@ public abstract class ScreensKt {
                 }
                 composer.S(-1639979281);
                 // The remaining seconds go through formatDuration; 125 shows as "2:05".
-                text = p0.c_2.m(2131558574, new Object[]{formatDuration(ui.remainingSeconds())}, composer);
+                text = p0.c_2.m(com.dalvolix.receiver.R.string.usage_remaining, new Object[]{formatDuration(ui.remainingSeconds())}, composer);
                 composer.p(false);
             }
             w0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -356,7 +356,7 @@ public abstract class ScreensKt {
             }
             F.b_2.u(composer, rowMaterialized, q0.e_2.c);
             // The countdown is formatted with formatDuration; 90 shows as "1:30".
-            w0_2.b(p0.c_2.m(2131558506, new Object[]{formatDuration(seconds)}, composer), null, Y.o_2.d, 0L, null, null,
+            w0_2.b(p0.c_2.m(com.dalvolix.receiver.R.string.grace_countdown, new Object[]{formatDuration(seconds)}, composer), null, Y.o_2.d, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             // dirty & 0x7e forwards the ui and onWatchAd slots unchanged. defaults 4 makes the
             // button use its own default modifier, so the null passed here is never used.
@@ -507,22 +507,22 @@ public abstract class ScreensKt {
                 settingsModifier = emptyModifier;
             } else {
                 composer.S(2087879769);
-                String extraLabel = p0.c_2.l(2131558533, composer);
+                String extraLabel = p0.c_2.l(com.dalvolix.receiver.R.string.idle_screen_title, composer);
                 R.p_2 extraModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester);
                 settingsModifier = emptyModifier;
                 showMenuItem(extraLabel, onExtraAction, extraModifier, composer, 0, 0);
                 composer.p(false);
             }
             // The first item takes the initial focus
-            showMenuItem(p0.c_2.l(2131558563, composer), onSettings,
+            showMenuItem(p0.c_2.l(com.dalvolix.receiver.R.string.settings_title, composer), onSettings,
                     onExtraAction == null ? androidx.compose.ui.focus.a_2.b(settingsModifier, focusRequester) : settingsModifier,
                     composer, dirty << 3 & 0x70, 0);
             // About and licenses pass defaults 4, so their modifier is R.m_2.a and carries no
             // focus requester. onAbout moves from slot 2 (>> 3) and onLicenses stays in slot 1 (&
             // 0x70); both end in showMenuItem's onClick slot. They are shown in this order, not in
             // parameter order.
-            showMenuItem(p0.c_2.l(2131558400, composer), onAbout, null, composer, dirty >> 3 & 0x70, 4);
-            showMenuItem(p0.c_2.l(2131558542, composer), onLicenses, null, composer, dirty & 0x70, 4);
+            showMenuItem(p0.c_2.l(com.dalvolix.receiver.R.string.about_title, composer), onAbout, null, composer, dirty >> 3 & 0x70, 4);
+            showMenuItem(p0.c_2.l(com.dalvolix.receiver.R.string.licenses_title, composer), onLicenses, null, composer, dirty & 0x70, 4);
             composer.p(true);
             composer.p(true);
         } else {
@@ -635,7 +635,7 @@ public abstract class ScreensKt {
                 e0_2.t(infoKey, composer, infoKey, setCompositeKey);
             }
             F.b_2.u(composer, infoMaterialized, setModifier);
-            String title = p0.c_2.l(2131558513, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.home_title, composer);
             X0_2 typographyLocal = y0_2.a;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).d, composer, 0, 0, 65534);
@@ -647,12 +647,12 @@ public abstract class ScreensKt {
             w0_2.b(deviceName, null, nameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                     shifted & 0xe, 0, 65530);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 20));
-            showInfoRow(p0.c_2.l(2131558508, composer), p0.c_2.l(2131558507, composer), composer, 0);
+            showInfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_value, composer), composer, 0);
             float gap = 10;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
-            showInfoRow(p0.c_2.l(2131558511, composer), p0.c_2.l(2131558510, composer), composer, 0);
+            showInfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_value, composer), composer, 0);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
-            w0_2.b(p0.c_2.m(2131558509, new Object[]{deviceName}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            w0_2.b(p0.c_2.m(com.dalvolix.receiver.R.string.home_cast_hint, new Object[]{deviceName}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ((x0_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
             // The address is looked up again on each pass, like on the About screen. Without an
             // IPv4 address the line and its spacer are left out.
@@ -663,7 +663,7 @@ public abstract class ScreensKt {
             } else {
                 composer.S(-871983234);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 4));
-                String ipText = p0.c_2.m(2131558512, new Object[]{ipAddress}, composer);
+                String ipText = p0.c_2.m(com.dalvolix.receiver.R.string.home_ip, new Object[]{ipAddress}, composer);
                 B0.M_2 ipStyle = ((x0_2) composer.k(typographyLocal)).l;
                 w0_2.b(ipText, null, ((L2.z_2) composer.k(colorsLocal)).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, ipStyle, composer, 0, 0, 65530);
@@ -811,7 +811,7 @@ public abstract class ScreensKt {
             // else is drawn as an image filling the box.
             if (result == null) {
                 composer.S(-1075469790);
-                w0_2.b(p0.c_2.l(2131558539, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.photo_loading, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
@@ -823,7 +823,7 @@ public abstract class ScreensKt {
                     composer.p(false);
                 } else {
                     composer.S(-1075462815);
-                    w0_2.b(p0.c_2.l(2131558538, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.photo_failed, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 384, 0, 131066);
                     composer.p(false);
                 }
@@ -950,7 +950,7 @@ public abstract class ScreensKt {
                     e0_2.t(columnKey, composer, columnKey, setCompositeKey);
                 }
                 F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-                w0_2.b(p0.c_2.l(2131558542, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.licenses_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((x0_2) composer.k(y0_2.a)).f, composer, 0, 0, 65534);
                 R.m_2 emptyModifier = R.m_2.a;
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 16));
@@ -1280,7 +1280,7 @@ public abstract class ScreensKt {
             // it does not hide the spinner.
             if (((PlaybackStatus) statusValue.getValue()).failed) {
                 composer.S(-500424956);
-                String errorText = p0.c_2.l(2131558543, composer);
+                String errorText = p0.c_2.l(com.dalvolix.receiver.R.string.playback_error, composer);
                 long white = Y.o_2.d;
                 w0_2.b(errorText,
                         androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(boxScope.a(center),
@@ -1752,7 +1752,7 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, setModifier);
-            String heading = p0.c_2.m(2131558549, new Object[]{clientName}, composer);
+            String heading = p0.c_2.m(com.dalvolix.receiver.R.string.now_playing_from, new Object[]{clientName}, composer);
             B0.M_2 headingStyle = o4.a_2.D(composer).h;
             w0_2.b(heading, null, o4.a_2.y(composer).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headingStyle, composer, 0, 0, 65530);
@@ -1761,7 +1761,7 @@ public abstract class ScreensKt {
             String title = info.title;
             // When u4.h_2.D holds for the title, a fallback string is shown. Artist and album are
             // left out entirely under the same test.
-            String titleText = u4.h_2.D(title) ? p0.c_2.l(2131558550, composer) : title;
+            String titleText = u4.h_2.D(title) ? p0.c_2.l(com.dalvolix.receiver.R.string.now_playing_untitled, composer) : title;
             composer.p(false);
             w0_2.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, o4.a_2.D(composer).c,
                     composer, 0, 3120, 55294);
@@ -1989,15 +1989,15 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, setModifier);
-            w0_2.b(p0.c_2.l(2131558563, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     o4.a_2.D(composer).f, composer, 0, 0, 65534);
             R.m_2 emptyModifier = R.m_2.a;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 32));
-            String nameLabel = p0.c_2.l(2131558594, composer);
+            String nameLabel = p0.c_2.l(com.dalvolix.receiver.R.string.device_name_label, composer);
             B0.M_2 labelStyle = o4.a_2.D(composer).m;
             w0_2.b(nameLabel, null, o4.a_2.y(composer).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
-            String nameHint = p0.c_2.l(2131558595, composer);
+            String nameHint = p0.c_2.l(com.dalvolix.receiver.R.string.device_name_hint, composer);
             B0.M_2 hintStyle = o4.a_2.D(composer).l;
             w0_2.b(nameHint, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 0, 0, 65530);
@@ -2073,11 +2073,11 @@ public abstract class ScreensKt {
             if (!(Boolean) editingState.getValue()) {
                 composer.S(317839373);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, sectionGap));
-                String pairingLabel = p0.c_2.l(2131558422, composer);
+                String pairingLabel = p0.c_2.l(com.dalvolix.receiver.R.string.settings_pairing_label, composer);
                 B0.M_2 pairingLabelStyle = o4.a_2.D(composer).m;
                 w0_2.b(pairingLabel, null, o4.a_2.y(composer).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         pairingLabelStyle, composer, 0, 0, 65530);
-                String pairingHint = p0.c_2.l(2131558421, composer);
+                String pairingHint = p0.c_2.l(com.dalvolix.receiver.R.string.settings_pairing_hint, composer);
                 B0.M_2 pairingHintStyle = o4.a_2.D(composer).l;
                 w0_2.b(pairingHint, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         pairingHintStyle, composer, 0, 0, 65530);
@@ -2194,13 +2194,13 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-            String title = p0.c_2.l(2131558598, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.update_title, composer);
             X0_2 typographyLocal = y0_2.a;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).d, composer, 0, 0, 65534);
             R.m_2 emptyModifier = R.m_2.a;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 16));
-            String message = p0.c_2.l(2131558596, composer);
+            String message = p0.c_2.l(com.dalvolix.receiver.R.string.update_message, composer);
             B0.M_2 bodyStyle = ((x0_2) composer.k(typographyLocal)).j;
             w0_2.b(message, androidx.compose.foundation.layout.c_2.m(emptyModifier, 0.0F, 640, 1), 0L, 0L, null, null,
                     0L, new M0.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65020);
@@ -2257,7 +2257,7 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else {
                 composer.S(-1270176397);
-                w0_2.b(p0.c_2.l(2131558557, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.reward_limit_reached, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((x0_2) composer.k(y0_2.a)).k, composer, 0, 0, 65534);
                 composer.p(false);
             }
@@ -2308,7 +2308,7 @@ public abstract class ScreensKt {
                 return;
             }
             // success selects between two fixed strings.
-            String message = p0.c_2.l(success ? 2131558600 : 2131558601, composer);
+            String message = p0.c_2.l(success ? com.dalvolix.receiver.R.string.mirror_fill_on : com.dalvolix.receiver.R.string.mirror_fill_off, composer);
             long white = Y.o_2.d;
             w0_2.b(message,
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(modifier, Y.C_2.e(3003121664L),
