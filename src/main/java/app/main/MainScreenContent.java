@@ -452,7 +452,7 @@ public final class MainScreenContent implements l4.e_2 {
                                             composer.d0(reference);
                                             remembered = reference;
                                         }
-                                        ScreensKt.showAdSection(url, state, (l4.a_2) remembered, composer, 0);
+                                        ScreensKt.showPhotoViewer(url, state, (l4.a_2) remembered, composer, 0);
                                         composer.p(false);
                                         // Leaves the content block so the video branch below is
                                         // not also drawn for an image.

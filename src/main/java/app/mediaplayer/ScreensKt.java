@@ -768,23 +768,23 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void showAdSection(String deviceName, ReceiverUiState ui, l4.a_2 onWatchAd, F.o_2 composer,
+    public static final void showPhotoViewer(String url, ReceiverUiState ui, l4.a_2 onWatchAd, F.o_2 composer,
             int changed) {
         m4.i_2.e(ui, "ui");
         m4.i_2.e(onWatchAd, "onWatchAd");
         composer.U(686125372);
-        int dirty = changed | (composer.g(deviceName) ? 4 : 2) | (composer.i(ui) ? 32 : 16)
+        int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.i(ui) ? 32 : 16)
                 | (composer.i(onWatchAd) ? 256 : 128);
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            // AdImageLoader is rebuilt only when the deviceName slot is 4. F.b_2.q gets deviceName
+            // PhotoLoader is rebuilt only when the url slot is 4. F.b_2.q gets url
             // together with that loader.
             int keyChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.H();
             if (keyChanged != 0 || cached == F.k_2.a) {
-                cached = new AdImageLoader(deviceName, null);
+                cached = new PhotoLoader(url, null);
                 composer.d0(cached);
             }
-            W0_2 imageState = F.b_2.q(deviceName, (l4.e_2) cached, composer, dirty << 3 & 0x70 | 6);
+            W0_2 imageState = F.b_2.q(url, (l4.e_2) cached, composer, dirty << 3 & 0x70 | 6);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             R.p_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, Y.o_2.b, Y.C_2.a);
             o0.F_2 boxPolicy = s.n_2.d(R.c_2.n, false);
@@ -838,7 +838,7 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AdScreenRestart(deviceName, ui, onWatchAd, changed);
+            scope.d = new PhotoViewerRestart(url, ui, onWatchAd, changed);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Descarga la miniatura (tope 1920×1080) y publica el resultado, éxito o error. */
-internal class AdImageLoader(private val url: String) : l4.e_2 {
+internal class PhotoLoader(private val url: String) : l4.e_2 {
     constructor(url: String, completion: Any?) : this(url)
 
     @Suppress("UNCHECKED_CAST")
