@@ -35,7 +35,7 @@ import app.art.CoverArtUpdate;
 import lists.ItemList;
 import lists.StateUpdater;
 
-import playback.TrackInfoUpdate;
+import playback.FirstFrameListener;
 
 import receiver.ConnectedState;
 import receiver.NowPlaying;
@@ -1083,7 +1083,7 @@ public abstract class ScreensKt {
      */
     public static final void showPlayer(String url, long startPositionMs, ReceiverUiState ui, z4.d_2 commands,
             l4.c_2 onStatus, l4.a_2 onWatchAd, float volume, NowPlaying nowPlaying, String clientName,
-            l4.c_2 onFinished, F.o_2 composer, int changed) {
+            l4.c_2 onReadyChanged, F.o_2 composer, int changed) {
         R.h_2 center = R.c_2.n;
         m4.i_2.e(ui, "ui");
         m4.i_2.e(commands, "commands");
@@ -1092,12 +1092,12 @@ public abstract class ScreensKt {
         composer.U(1626864984);
         // Each parameter has a 3-bit slot starting at bit 1: slot n covers bits 3n+1 to 3n+3. The
         // changed marker 2^(3n+2) or the unchanged marker 2^(3n+1) is ORed in. url is slot 0 (4 or
-        // 2) and onFinished is slot 9 (536870912 or 268435456).
+        // 2) and onReadyChanged is slot 9 (536870912 or 268435456).
         int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.f(startPositionMs) ? 32 : 16)
                 | (composer.i(ui) ? 256 : 128) | (composer.i(commands) ? 2048 : 1024)
                 | (composer.i(onStatus) ? 16384 : 8192) | (composer.i(onWatchAd) ? 131072 : 65536)
                 | (composer.d(volume) ? 1048576 : 524288) | (composer.i(nowPlaying) ? 8388608 : 4194304)
-                | (composer.g(clientName) ? 67108864 : 33554432) | (composer.i(onFinished) ? 536870912 : 268435456);
+                | (composer.g(clientName) ? 67108864 : 33554432) | (composer.i(onReadyChanged) ? 536870912 : 268435456);
         // The mask keeps bit 0 and the low bit of each of the ten slots. The body is skipped only
         // when bit 0 is clear and all ten unchanged markers are set: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378.
@@ -1130,40 +1130,40 @@ public abstract class ScreensKt {
             ExoPlayer player = (ExoPlayer) cached;
             m4.i_2.b(player);
             boolean playerChanged = composer.g(player);
-            Object cachedInfo = composer.H();
-            if (playerChanged || cachedInfo == empty) {
-                // The info-visible flag starts as nowPlaying != null and is reseeded only when the
+            Object cachedReady = composer.H();
+            if (playerChanged || cachedReady == empty) {
+                // The ready flag starts as nowPlaying != null and is reseeded only when the
                 // player changes. A later change of nowPlaying alone does not reset it.
-                cachedInfo = F.b_2.o(nowPlaying != null);
-                composer.d0(cachedInfo);
+                cachedReady = F.b_2.o(nowPlaying != null);
+                composer.d0(cachedReady);
             }
-            Y_2 showInfo = (Y_2) cachedInfo;
-            // The effects and listeners below capture currentOnFinished rather than onFinished
+            Y_2 ready = (Y_2) cachedReady;
+            // The effects and listeners below capture currentOnReadyChanged rather than onReadyChanged
             // itself.
-            Y_2 currentOnFinished = F.b_2.t(onFinished, composer);
-            Boolean infoVisible = (Boolean) showInfo.getValue();
-            infoVisible.getClass();
-            boolean visibilityChanged = composer.g(currentOnFinished) | composer.g(showInfo);
+            Y_2 currentOnReadyChanged = F.b_2.t(onReadyChanged, composer);
+            Boolean readyValue = (Boolean) ready.getValue();
+            readyValue.getClass();
+            boolean visibilityChanged = composer.g(currentOnReadyChanged) | composer.g(ready);
             Object cachedVisibility = composer.H();
             if (visibilityChanged || cachedVisibility == empty) {
-                cachedVisibility = new InfoVisibilityEffect(currentOnFinished, showInfo, null);
+                cachedVisibility = new PlayerVisibilityEffect(currentOnReadyChanged, ready, null);
                 composer.d0(cachedVisibility);
             }
-            F.b_2.e(player, infoVisible, (l4.e_2) cachedVisibility, composer);
-            boolean listenerChanged = composer.g(showInfo) | composer.i(player) | composer.g(currentOnFinished);
+            F.b_2.e(player, readyValue, (l4.e_2) cachedVisibility, composer);
+            boolean listenerChanged = composer.g(ready) | composer.i(player) | composer.g(currentOnReadyChanged);
             Object cachedListener = composer.H();
             if (listenerChanged || cachedListener == empty) {
-                cachedListener = new TrackInfoUpdate(player, showInfo, currentOnFinished, 1);
+                cachedListener = new FirstFrameListener(player, ready, currentOnReadyChanged);
                 composer.d0(cachedListener);
             }
             F.b_2.c(player, (l4.c_2) cachedListener, composer);
-            boolean hideChanged = composer.g(showInfo);
-            Object cachedHide = composer.H();
-            if (hideChanged || cachedHide == empty) {
-                cachedHide = new InfoHideEffect(showInfo, null);
-                composer.d0(cachedHide);
+            boolean timeoutChanged = composer.g(ready);
+            Object cachedTimeout = composer.H();
+            if (timeoutChanged || cachedTimeout == empty) {
+                cachedTimeout = new FrameTimeoutCheck(ready, null);
+                composer.d0(cachedTimeout);
             }
-            F.b_2.d(composer, player, (l4.e_2) cachedHide);
+            F.b_2.d(composer, player, (l4.e_2) cachedTimeout);
             boolean commandsChanged = composer.i(commands) | composer.i(player);
             Object cachedCommands = composer.H();
             if (commandsChanged || cachedCommands == empty) {
@@ -1195,25 +1195,16 @@ public abstract class ScreensKt {
             // and callback current.
             boolean watchdogChanged = composer.i(player) | urlFlags == 4 | composer.g(statusState)
                     | (dirty & 0xe000) == 16384;
-            Object cachedWatchdog = composer.H();
-            Y_2 playbackState;
-            W0_2 infoState;
-            Object watchdog;
-            if (!watchdogChanged && cachedWatchdog != empty) {
-                playbackState = statusState;
-                infoState = showInfo;
-                watchdog = cachedWatchdog;
-            } else {
-                infoState = showInfo;
-                watchdog = new StallWatchdog(player, url, onStatus, playbackState = statusState, null);
+            Object watchdog = composer.H();
+            if (watchdogChanged || watchdog == empty) {
+                watchdog = new StallWatchdog(player, url, onStatus, statusState, null);
                 composer.d0(watchdog);
             }
             F.b_2.d(composer, player, (l4.e_2) watchdog);
             R.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            boolean infoShown = (Boolean) infoState.getValue();
             R.p_2 surfaceModifier = R.m_2.a;
-            // The box gets a Y.o_2.b background only while info is shown.
-            R.p_2 boxModifier = fillMaxSize.c(infoShown
+            // The box gets a Y.o_2.b background only once the player is ready.
+            R.p_2 boxModifier = fillMaxSize.c((Boolean) ready.getValue()
                     ? androidx.compose.foundation.a_2.b(surfaceModifier, Y.o_2.b, Y.C_2.a) : surfaceModifier);
             o0.F_2 boxPolicy = s.n_2.d(R.c_2.j, false);
             int boxKey = composer.P_3;
@@ -1234,9 +1225,9 @@ public abstract class ScreensKt {
                 e0_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             F.b_2.u(composer, boxMaterialized, q0.e_2.c);
-            // The ModifierLambda(10) layout modifier is added to the video surface only while info
-            // is hidden.
-            if ((Boolean) infoState.getValue()) {
+            // The DlnaFunction(10) layout modifier is added to the video surface only while the
+            // player is not ready.
+            if ((Boolean) ready.getValue()) {
                 composer.S(-1540181638);
             } else {
                 composer.S(-1540180878);
@@ -1256,20 +1247,18 @@ public abstract class ScreensKt {
                 composer.d0(cachedFactory);
             }
             l4.c_2 factory = (l4.c_2) cachedFactory;
-            boolean updateChanged = composer.g(playbackState);
+            boolean updateChanged = composer.g(statusState);
             Object cachedUpdate = composer.H();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new StateUpdater(playbackState, 2);
+                cachedUpdate = new StateUpdater(statusState, 2);
                 composer.d0(cachedUpdate);
             }
             l4.c_2 update = (l4.c_2) cachedUpdate;
-            W0_2 statusValue = playbackState;
+            W0_2 statusValue = statusState;
             androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, update, composer, 0, 0);
-            boolean infoShownNow = (Boolean) infoState.getValue();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            // The spinner and the info view never show together: the spinner appears exactly while
-            // info is hidden.
-            if (!infoShownNow) {
+            // The spinner appears exactly while the player is not ready.
+            if (!(Boolean) ready.getValue()) {
                 composer.S(-1540165953);
                 showLoadingSpinner(boxScope.a(center), composer, 0);
             } else {
@@ -1291,7 +1280,7 @@ public abstract class ScreensKt {
             }
             composer.p(false);
             // The now-playing view needs both metadata and no error. In every other case the ad
-            // countdown takes its place, but only while info is shown.
+            // countdown takes its place, but only once the player is ready.
             if (nowPlaying != null && !((PlaybackStatus) statusValue.getValue()).failed) {
                 composer.S(-500106090);
                 long positionMs = ((PlaybackStatus) statusValue.getValue()).positionMs;
@@ -1316,7 +1305,7 @@ public abstract class ScreensKt {
                         uiShifted & 0xe | dirty >> 21 & 0x70 | uiShifted & 0x1c00);
                 composer.p(false);
             } else {
-                if ((Boolean) infoState.getValue()) {
+                if ((Boolean) ready.getValue()) {
                     composer.S(-499722713);
                     // ui moves from slot 2 and onWatchAd from slot 5 into showAdCountdown's slots
                     // 0 and 1.
@@ -1334,7 +1323,7 @@ public abstract class ScreensKt {
         r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new PlayerRestart(url, startPositionMs, ui, commands, onStatus, onWatchAd, volume, nowPlaying,
-                    clientName, onFinished, changed);
+                    clientName, onReadyChanged, changed);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Fallback: si tras 2500 ms no llega el primer cuadro del vídeo, mostramos el
  * player igualmente.
  */
-internal class InfoHideEffect(private val frameReady: MutableState<Boolean>) : l4.e_2 {
+internal class FrameTimeoutCheck(private val frameReady: MutableState<Boolean>) : l4.e_2 {
     @Suppress("UNCHECKED_CAST")
     constructor(frameReady: F.Y_2, completion: Any?) : this(frameReady as MutableState<Boolean>)
 

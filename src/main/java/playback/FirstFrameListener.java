@@ -8,17 +8,15 @@ import androidx.media3.exoplayer.ExoPlayer;
  * player leaves (or is replaced), the listener goes, the player is released and the caller is told the player
  * is no longer shown.
  */
-public final class TrackInfoUpdate implements l4.c_2 {
+public final class FirstFrameListener implements l4.c_2 {
     private final ExoPlayer player;
     private final F.Y_2 readyState;
     private final F.Y_2 onReadyChanged;
-    private final int kind;
 
-    public TrackInfoUpdate(ExoPlayer player, F.Y_2 readyState, F.Y_2 onReadyChanged, int kind) {
+    public FirstFrameListener(ExoPlayer player, F.Y_2 readyState, F.Y_2 onReadyChanged) {
         this.player = player;
         this.readyState = readyState;
         this.onReadyChanged = onReadyChanged;
-        this.kind = kind;
     }
 
     @Override

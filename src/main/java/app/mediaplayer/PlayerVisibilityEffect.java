@@ -4,11 +4,11 @@ package app.mediaplayer;
  * Effect of the URL player, run when the player or its ready flag changes: tells the caller (the activity) whether
  * the player is shown.
  */
-public final class InfoVisibilityEffect implements l4.e_2 {
+public final class PlayerVisibilityEffect implements l4.e_2 {
     private final F.Y_2 onReadyChanged;
     private final F.Y_2 ready;
 
-    public InfoVisibilityEffect(F.Y_2 onReadyChanged, F.Y_2 ready, c4.c_2 completion) {
+    public PlayerVisibilityEffect(F.Y_2 onReadyChanged, F.Y_2 ready, c4.c_2 completion) {
         this.onReadyChanged = onReadyChanged;
         this.ready = ready;
     }
