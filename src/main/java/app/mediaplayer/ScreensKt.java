@@ -535,7 +535,7 @@ public abstract class ScreensKt {
     }
 
     public static final void showMainScreen(ReceiverUiState ui, String deviceName, l4.a_2 onWatchAd, List words,
-            l4.c_2 onWordClick, N.d_2 emptyWordsState, l4.c_2 onWordAction, l4.a_2 onDeviceInfo, F.o_2 composer,
+            l4.c_2 onWordShown, N.d_2 wordImage, l4.c_2 onWordSelect, l4.a_2 onMenu, F.o_2 composer,
             int changed) {
         m4.i_2.e(ui, "ui");
         boolean unlimited = ui.unlimited();
@@ -544,10 +544,10 @@ public abstract class ScreensKt {
         composer.U(486073721);
         int dirty = changed | (composer.i(ui) ? 4 : 2) | (composer.g(deviceName) ? 32 : 16)
                 | (composer.i(onWatchAd) ? 256 : 128) | (composer.i(words) ? 2048 : 1024)
-                | (composer.i(onWordClick) ? 16384 : 8192) | (composer.i(onWordAction) ? 1048576 : 524288)
-                | (composer.g(null) ? 8388608 : 4194304) | (composer.i(onDeviceInfo) ? 67108864 : 33554432);
+                | (composer.i(onWordShown) ? 16384 : 8192) | (composer.i(onWordSelect) ? 1048576 : 524288)
+                | (composer.g(null) ? 8388608 : 4194304) | (composer.i(onMenu) ? 67108864 : 33554432);
         // 38347922 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432. Slot 5
-        // (emptyWordsState) never gets a bit from composer here, so its 65536 bit must come from
+        // (wordImage) never gets a bit from composer here, so its 65536 bit must come from
         // changed for the body to be skipped.
         if (composer.K(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object cached = composer.H();
@@ -741,10 +741,10 @@ public abstract class ScreensKt {
             composer.p(false);
             if (!noWords) {
                 composer.S(-1563248744);
-                // words and onWordClick move from slots 3 and 4 to slots 0 and 1 (>> 9). 0xc00
-                // sets bits 10 and 11 in slot 3, emptyWordsState's slot. onWordAction moves from
+                // words and onWordShown move from slots 3 and 4 to slots 0 and 1 (>> 9). 0xc00
+                // sets bits 10 and 11 in slot 3, wordImage's slot. onWordSelect moves from
                 // slot 6 to slot 4 (>> 6).
-                ItemList.show(words, onWordClick, s.N_2.a(1.0F).c(fillMaxHeight), emptyWordsState, onWordAction, composer,
+                ItemList.show(words, onWordShown, s.N_2.a(1.0F).c(fillMaxHeight), wordImage, onWordSelect, composer,
                         dirty >> 9 & 0x7e | 0xc00 | dirty >> 6 & 0xe000, 0);
             } else {
                 composer.S(-1221898093);
@@ -753,8 +753,8 @@ public abstract class ScreensKt {
             composer.p(true);
             R.h_2 topEnd = R.c_2.l;
             float buttonPadding;
-            // onDeviceInfo is slot 8 (bits 25 to 27); >> 24 & 0xe moves it to slot 0.
-            showMenuButton(onDeviceInfo, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(topEnd), 0.0F,
+            // onMenu is slot 8 (bits 25 to 27); >> 24 & 0xe moves it to slot 0.
+            showMenuButton(onMenu, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(topEnd), 0.0F,
                     buttonPadding = 16, buttonPadding, 0.0F, 9).c(unlimited ? androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester) : emptyModifier),
                     composer, dirty >> 24 & 0xe);
             composer.p(true);
@@ -763,8 +763,8 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MainScreenRestart(ui, deviceName, onWatchAd, words, onWordClick, emptyWordsState, onWordAction,
-                    onDeviceInfo, changed);
+            scope.d = new MainScreenRestart(ui, deviceName, onWatchAd, words, onWordShown, wordImage, onWordSelect,
+                    onMenu, changed);
         }
     }
 
