@@ -414,11 +414,11 @@ public abstract class ScreensKt {
     }
 
     /**
-     * onExtraAction is the only callback not null-checked, and it may be null. Without it the menu
+     * onIdleScreen is the only callback not null-checked, and it may be null. Without it the menu
      * shows settings, about and licenses only.
      */
     public static final void showMenu(l4.a_2 onSettings, l4.a_2 onLicenses, l4.a_2 onAbout, l4.a_2 onClose,
-            l4.a_2 onExtraAction, F.o_2 composer, int changed) {
+            l4.a_2 onIdleScreen, F.o_2 composer, int changed) {
         m4.i_2.e(onSettings, "onSettings");
         m4.i_2.e(onLicenses, "onLicenses");
         m4.i_2.e(onAbout, "onAbout");
@@ -428,7 +428,7 @@ public abstract class ScreensKt {
         // with bit 0 clear.
         int dirty = changed | (composer.i(onSettings) ? 4 : 2) | (composer.i(onLicenses) ? 32 : 16)
                 | (composer.i(onAbout) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024)
-                | (composer.i(onExtraAction) ? 16384 : 8192);
+                | (composer.i(onIdleScreen) ? 16384 : 8192);
         if (composer.K(dirty & 1, (dirty & 0x2493) != 9362)) {
             // onClose is slot 3 (bits 10 to 12); >> 6 & 0x70 moves it to slot 1 for v1.c_2.a.
             v1.c_2.a(false, onClose, composer, dirty >> 6 & 0x70, 1);
@@ -499,23 +499,23 @@ public abstract class ScreensKt {
             }
             F.b_2.u(composer, columnMaterialized, setModifier);
             R.p_2 settingsModifier;
-            // Exactly one item carries focusRequester: the extra item when onExtraAction is set,
+            // Exactly one item carries focusRequester: the idle screen item when onIdleScreen is set,
             // otherwise settings.
-            if (onExtraAction == null) {
+            if (onIdleScreen == null) {
                 composer.S(2087879768);
                 composer.p(false);
                 settingsModifier = emptyModifier;
             } else {
                 composer.S(2087879769);
-                String extraLabel = p0.c_2.l(com.dalvolix.receiver.R.string.idle_screen_title, composer);
-                R.p_2 extraModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester);
+                String idleLabel = p0.c_2.l(com.dalvolix.receiver.R.string.idle_screen_title, composer);
+                R.p_2 idleModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester);
                 settingsModifier = emptyModifier;
-                showMenuItem(extraLabel, onExtraAction, extraModifier, composer, 0, 0);
+                showMenuItem(idleLabel, onIdleScreen, idleModifier, composer, 0, 0);
                 composer.p(false);
             }
             // The first item takes the initial focus
             showMenuItem(p0.c_2.l(com.dalvolix.receiver.R.string.settings_title, composer), onSettings,
-                    onExtraAction == null ? androidx.compose.ui.focus.a_2.b(settingsModifier, focusRequester) : settingsModifier,
+                    onIdleScreen == null ? androidx.compose.ui.focus.a_2.b(settingsModifier, focusRequester) : settingsModifier,
                     composer, dirty << 3 & 0x70, 0);
             // About and licenses pass defaults 4, so their modifier is R.m_2.a and carries no
             // focus requester. onAbout moves from slot 2 (>> 3) and onLicenses stays in slot 1 (&
@@ -530,7 +530,7 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MenuRestart(onSettings, onLicenses, onAbout, onClose, onExtraAction, changed);
+            scope.d = new MenuRestart(onSettings, onLicenses, onAbout, onClose, onIdleScreen, changed);
         }
     }
 
