@@ -1418,28 +1418,27 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void showSurface(ReceiverUiState ui, boolean enabled, l4.c_2 onSurface, F.o_2 composer,
+    public static final void showSurface(ReceiverUiState ui, boolean fill, l4.c_2 onSurface, F.o_2 composer,
             int changed) {
         m4.i_2.e(ui, "ui");
         m4.i_2.e(onSurface, "onSurface");
         composer.U(-699930809);
-        int dirty = (composer.i(ui) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16)
+        int dirty = (composer.i(ui) ? 4 : 2) | changed | (composer.h(fill) ? 32 : 16)
                 | (composer.i(onSurface) ? 256 : 128);
-        int fallbackHeight = 0;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             ConnectedState session = ui.active();
             // Without an active session, width and height are both 0.
             int width = session != null ? session.videoWidth : 0;
-            int height = session != null ? session.videoHeight : fallbackHeight;
+            int height = session != null ? session.videoHeight : 0;
             s.b_2.a(a.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.o_2.b,
-                    Y.C_2.a)), R.c_2.n, N.e_2.e(-1699632719, new SurfaceContent(width, height, enabled, onSurface), composer),
+                    Y.C_2.a)), R.c_2.n, N.e_2.e(-1699632719, new SurfaceContent(width, height, fill, onSurface), composer),
                     composer, 3126, 4);
         } else {
             composer.N();
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SurfaceRestart(ui, enabled, onSurface, changed);
+            scope.d = new SurfaceRestart(ui, fill, onSurface, changed);
         }
     }
 
@@ -2259,12 +2258,11 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void showStatusBadge(boolean success, int eventId, R.p_2 modifier, F.o_2 composer,
+    public static final void showStatusBadge(boolean fill, int fillChanges, R.p_2 modifier, F.o_2 composer,
             int changed) {
         composer.U(-908966562);
-        int dirty = changed | (composer.h(success) ? 4 : 2) | (composer.e(eventId) ? 32 : 16)
+        int dirty = changed | (composer.h(fill) ? 4 : 2) | (composer.e(fillChanges) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128);
-        int unchanged = 0;
         r0_2 scope;
         StatusBadgeRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2275,13 +2273,13 @@ public abstract class ScreensKt {
                 composer.d0(cached);
             }
             Y_2 visible = (Y_2) cached;
-            Integer eventKey = eventId;
-            int eventChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Integer eventKey = fillChanges;
+            int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedEffect = composer.H();
-            // StatusBadgeEffect is rebuilt for each new eventId, when slot 1 equals 32. visible
+            // StatusBadgeEffect is rebuilt for each new fillChanges count, when slot 1 equals 32. visible
             // starts false.
             if (eventChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new StatusBadgeEffect(eventId, visible, null);
+                cachedEffect = new StatusBadgeEffect(fillChanges, visible, null);
                 composer.d0(cachedEffect);
             }
             F.b_2.d(composer, eventKey, (l4.e_2) cachedEffect);
@@ -2290,14 +2288,14 @@ public abstract class ScreensKt {
             if (!(Boolean) visible.getValue()) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new StatusBadgeRestart(success, eventId, modifier, changed, 0);
+                    restart = new StatusBadgeRestart(fill, fillChanges, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
-            // success selects between two fixed strings.
-            String message = p0.c_2.l(success ? com.dalvolix.receiver.R.string.mirror_fill_on : com.dalvolix.receiver.R.string.mirror_fill_off, composer);
+            // fill selects between two fixed strings.
+            String message = p0.c_2.l(fill ? com.dalvolix.receiver.R.string.mirror_fill_on : com.dalvolix.receiver.R.string.mirror_fill_off, composer);
             long white = Y.o_2.d;
             w0_2.b(message,
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(modifier, Y.C_2.e(3003121664L),
@@ -2310,7 +2308,7 @@ public abstract class ScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new StatusBadgeRestart(success, eventId, modifier, changed, 1);
+        restart = new StatusBadgeRestart(fill, fillChanges, modifier, changed, 1);
         scope.d = restart;
     }
 

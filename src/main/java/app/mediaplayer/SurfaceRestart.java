@@ -7,20 +7,20 @@ import app.cast.time.ReceiverUiState;
  */
 public final class SurfaceRestart implements l4.e_2 {
     private final ReceiverUiState ui;
-    private final boolean enabled;
+    private final boolean fill;
     private final l4.c_2 onSurface;
     private final int changed;
 
-    public SurfaceRestart(ReceiverUiState ui, boolean enabled, l4.c_2 onSurface, int changed) {
+    public SurfaceRestart(ReceiverUiState ui, boolean fill, l4.c_2 onSurface, int changed) {
         this.ui = ui;
-        this.enabled = enabled;
+        this.fill = fill;
         this.onSurface = onSurface;
         this.changed = changed;
     }
 
     @Override
     public Object f(Object composer, Object flags) {
-        ScreensKt.showSurface(ui, enabled, onSurface, (F.o_2) composer, F.b_2.w(changed | 1));
+        ScreensKt.showSurface(ui, fill, onSurface, (F.o_2) composer, F.b_2.w(changed | 1));
         return Y3.m_2.a;
     }
 }
