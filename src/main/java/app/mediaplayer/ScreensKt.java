@@ -78,28 +78,22 @@ import l.X_2;
 import r0.P0_2;
 
 public abstract class ScreensKt {
-    public static final N.d_2 lambdaCache0;
-    public static final N.d_2 lambdaCache1;
-    public static final N.d_2 lambdaCache2;
-    public static final N.d_2 lambdaCache3;
-    public static final N.d_2 lambdaCache4;
-    public static final N.d_2 lambdaCache5;
+    public static final N.d_2 menuIconLabel;
+    public static final N.d_2 editLabel;
+    public static final N.d_2 resetLabel;
+    public static final N.d_2 nameOverlayLabel;
+    public static final N.d_2 saveLabel;
+    public static final N.d_2 openStoreLabel;
 
     static {
-        // Six content lambdas are built once at class load, each with a fixed int key.
-        // lambdaCache1 to lambdaCache5 are passed to the buttons below.
-        ButtonContentLambda lambda0 = new ButtonContentLambda(6);
-        lambdaCache0 = new N.d_2(1677202603, lambda0, false);
-        ButtonContentLambda lambda1 = new ButtonContentLambda(7);
-        lambdaCache1 = new N.d_2(-1588530130, lambda1, false);
-        ButtonContentLambda lambda2 = new ButtonContentLambda(8);
-        lambdaCache2 = new N.d_2(-1105006223, lambda2, false);
-        ButtonContentLambda lambda3 = new ButtonContentLambda(9);
-        lambdaCache3 = new N.d_2(611345662, lambda3, false);
-        ButtonContentLambda lambda4 = new ButtonContentLambda(10);
-        lambdaCache4 = new N.d_2(526008784, lambda4, false);
-        ButtonContentLambda lambda5 = new ButtonContentLambda(11);
-        lambdaCache5 = new N.d_2(1798058725, lambda5, false);
+        // Six button contents are built once at class load, each with a fixed int key.
+        // All but menuIconLabel are passed to the buttons below.
+        menuIconLabel = new N.d_2(1677202603, new ButtonContentLambda(6), false);
+        editLabel = new N.d_2(-1588530130, new ButtonContentLambda(7), false);
+        resetLabel = new N.d_2(-1105006223, new ButtonContentLambda(8), false);
+        nameOverlayLabel = new N.d_2(611345662, new ButtonContentLambda(9), false);
+        saveLabel = new N.d_2(526008784, new ButtonContentLambda(10), false);
+        openStoreLabel = new N.d_2(1798058725, new ButtonContentLambda(11), false);
     }
 
     public static final void showAboutScreen(String deviceName, l4.a_2 onBack, F.o_2 composer, int changed) {
@@ -1545,7 +1539,7 @@ public abstract class ScreensKt {
             }
             A.n_2.a(value, (l4.c_2) cachedChange, borderedModifier, false, textStyle, keyboardOptions, keyboardActions,
                     true, 0, 0, null, null, cursorBrush, null, composer, 102236208);
-            a.a_2.a(submit, null, L2.f.a(29), lambdaCache4, composer, 0, 4078);
+            a.a_2.a(submit, null, L2.f.a(29), saveLabel, composer, 0, 4078);
             composer.p(true);
         } else {
             composer.N();
@@ -2038,7 +2032,7 @@ public abstract class ScreensKt {
                 R.p_2 editModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, editFocus);
                 L2.j_2 buttonShape = L2.f.a(29);
                 editingState = editToggle;
-                a.a_2.a(startEditing, editModifier, buttonShape, lambdaCache1, composer, 6, 4076);
+                a.a_2.a(startEditing, editModifier, buttonShape, editLabel, composer, 6, 4076);
                 // Reset appears only when the name differs from defaultName. Its ActionLambda(3)
                 // is rebuilt when onSetName's slot is 256.
                 if (!name.equals(defaultName)) {
@@ -2049,7 +2043,7 @@ public abstract class ScreensKt {
                         cachedReset = new ActionLambda(3, onSetName);
                         composer.d0(cachedReset);
                     }
-                    a.a_2.e((l4.a_2) cachedReset, null, L2.K_2.a(29), lambdaCache2, composer, 0, 4078);
+                    a.a_2.e((l4.a_2) cachedReset, null, L2.K_2.a(29), resetLabel, composer, 0, 4078);
                 } else {
                     composer.S(-832578908);
                 }
@@ -2094,7 +2088,7 @@ public abstract class ScreensKt {
                     overlayToggle = overlayState;
                 }
                 a.a_2.e((l4.a_2) cachedShow, androidx.compose.ui.focus.a_2.b(emptyModifier, overlayButtonFocus),
-                        L2.K_2.a(29), lambdaCache3, composer, 6, 4076);
+                        L2.K_2.a(29), nameOverlayLabel, composer, 6, 4076);
                 // ToggleAction captures toggleEnabled by value, so it is rebuilt when either the
                 // flag (slot 4, 16384) or onToggle (slot 5, 131072) changes.
                 int toggleChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -2193,7 +2187,7 @@ public abstract class ScreensKt {
             w0_2.b(message, androidx.compose.foundation.layout.c_2.m(emptyModifier, 0.0F, 640, 1), 0L, 0L, null, null,
                     0L, new M0.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65020);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 32));
-            a.a_2.a(onOpenStore, androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester), null, lambdaCache5,
+            a.a_2.a(onOpenStore, androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester), null, openStoreLabel,
                     composer, dirty & 0xe, 4092);
             composer.p(true);
         } else {
