@@ -54,6 +54,8 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.BufferedReader;
@@ -2399,9 +2401,9 @@ public abstract class ScreensKt {
         int state = exoPlayer.A();
         long duration = exoPlayer.y();
         Long knownDuration = duration;
-        // -9223372036854775807 is Long.MIN_VALUE + 1 and already satisfies duration <= 0. Either
+        // C.TIME_UNSET is Long.MIN_VALUE + 1 and already satisfies duration <= 0. Either
         // way, it ends as 0.
-        if (duration == -9223372036854775807L || duration <= 0L) {
+        if (duration == C.TIME_UNSET || duration <= 0L) {
             knownDuration = null;
         }
         long durationMs;
@@ -2413,14 +2415,14 @@ public abstract class ScreensKt {
         long position = exoPlayer.t();
         // Negative positions are clamped to 0, so callers never see a position below zero.
         long positionMs = position < 0L ? 0L : position;
-        // && binds tighter than ||. Playing is true when g() holds, or when z() holds while state
-        // is 2.
-        boolean playing = exoPlayer.g() || exoPlayer.z() && state == 2;
-        // Ready means state 3, or state 2 with a positive known duration. State 2 with duration 0
-        // is buffering but not ready.
-        boolean ready = state == 3 || state == 2 && durationMs > 0L;
-        boolean buffering = state == 2;
-        boolean ended = state == 4;
+        // && binds tighter than ||. Playing is true when g() holds, or when z() holds while
+        // buffering.
+        boolean playing = exoPlayer.g() || exoPlayer.z() && state == Player.STATE_BUFFERING;
+        // Ready means STATE_READY, or buffering with a positive known duration. Buffering with
+        // duration 0 is not ready.
+        boolean ready = state == Player.STATE_READY || state == Player.STATE_BUFFERING && durationMs > 0L;
+        boolean buffering = state == Player.STATE_BUFFERING;
+        boolean ended = state == Player.STATE_ENDED;
         exoPlayer.V();
         // The error flag rests only on whether h0.f is non-null, read after the V() call.
         boolean hasError = exoPlayer.h0.f != null;
