@@ -432,7 +432,7 @@ public abstract class ScreenComponents {
             T.r_2 focusRequester = (T.r_2) cachedFocus;
             Object cachedFocusEffect = composer.H();
             if (cachedFocusEffect == emptySlot) {
-                cachedFocusEffect = new MenuFocusEffect(focusRequester, null);
+                cachedFocusEffect = new FocusRequestEffect(focusRequester, null);
                 composer.d0(cachedFocusEffect);
             }
             v3.e_2 focusEffect = (v3.e_2) cachedFocusEffect;

@@ -431,7 +431,7 @@ public abstract class ScreensKt {
             Object cached = composer.H();
             T_2 empty = F.k_2.a;
             if (cached == empty) {
-                // The focus requester and MenuFocusEffect are built once, on first use. No flag is
+                // The focus requester and FocusRequestEffect are built once, on first use. No flag is
                 // tested, so they are never rebuilt.
                 cached = new W.s_2();
                 composer.d0(cached);
@@ -439,7 +439,7 @@ public abstract class ScreensKt {
             W.s_2 focusRequester = (W.s_2) cached;
             Object cachedEffect = composer.H();
             if (cachedEffect == empty) {
-                cachedEffect = new MenuFocusEffect(focusRequester, null);
+                cachedEffect = new FocusRequestEffect(focusRequester, null);
                 composer.d0(cachedEffect);
             }
             l4.e_2 focusEffect = (l4.e_2) cachedEffect;
@@ -920,7 +920,7 @@ public abstract class ScreensKt {
                 W.s_2 focusRequester = (W.s_2) cachedRequester;
                 Object cachedEffect = composer.H();
                 if (cachedEffect == empty) {
-                    cachedEffect = new MenuFocusEffect(focusRequester, null);
+                    cachedEffect = new FocusRequestEffect(focusRequester, null);
                     composer.d0(cachedEffect);
                 }
                 l4.e_2 focusEffect = (l4.e_2) cachedEffect;
@@ -2136,7 +2136,7 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Focus goes to the store button through MenuFocusEffect, built once on first use.
+     * Focus goes to the store button through FocusRequestEffect, built once on first use.
      */
     public static final void showUpdateScreen(l4.a_2 onOpenStore, F.o_2 composer, int changed) {
         m4.i_2.e(onOpenStore, "onOpenStore");
@@ -2152,7 +2152,7 @@ public abstract class ScreensKt {
             W.s_2 focusRequester = (W.s_2) cached;
             Object cachedEffect = composer.H();
             if (cachedEffect == empty) {
-                cachedEffect = new MenuFocusEffect(focusRequester, null);
+                cachedEffect = new FocusRequestEffect(focusRequester, null);
                 composer.d0(cachedEffect);
             }
             l4.e_2 focusEffect = (l4.e_2) cachedEffect;

@@ -4,10 +4,10 @@ package app.mediaplayer;
  * Effect that moves focus to one requester: the menu overlay's first item, the licenses list (so the D-pad scrolls
  * it), the update-required screen's open-store button.
  */
-public final class MenuFocusEffect implements l4.e_2 {
+public final class FocusRequestEffect implements l4.e_2 {
     private final W.s_2 requester;
 
-    public MenuFocusEffect(W.s_2 requester, c4.c_2 completion) {
+    public FocusRequestEffect(W.s_2 requester, c4.c_2 completion) {
         this.requester = requester;
     }
 
