@@ -21,12 +21,12 @@ import receiver.PlaybackStatus
 internal class StallWatchdog(
     private val player: ExoPlayer,
     private val mediaUrl: String,
-    private val consumer: (PlaybackStatus) -> Unit,
-    private val frameState: MutableState<PlaybackStatus>,
+    private val onStatus: (PlaybackStatus) -> Unit,
+    private val statusState: MutableState<PlaybackStatus>,
 ) : l4.e_2 {
     @Suppress("UNCHECKED_CAST")
-    constructor(player: ExoPlayer, mediaUrl: String, onStatus: l4.c_2, frameState: F.Y_2, completion: Any?) :
-        this(player, mediaUrl, { onStatus.a(it) }, frameState as MutableState<PlaybackStatus>)
+    constructor(player: ExoPlayer, mediaUrl: String, onStatus: l4.c_2, statusState: F.Y_2, completion: Any?) :
+        this(player, mediaUrl, { onStatus.a(it) }, statusState as MutableState<PlaybackStatus>)
 
     override fun f(p1: Any?, p2: Any?): Any? = effectBlock(p2) { run(p1 as CoroutineScope) }
 
@@ -41,8 +41,8 @@ internal class StallWatchdog(
         while (scope.isActive) {
             // Estado en vivo
             val status = player.toPlaybackState()
-            frameState.value = status
-            consumer(frameState.value)
+            statusState.value = status
+            onStatus(statusState.value)
 
             val now = SystemClock.elapsedRealtime()
             val position = player.currentPosition
