@@ -40,7 +40,7 @@ import receiver.PlaybackStatus;
 import receiver.SeekCommand;
 import receiver.SetPlayingCommand;
 
-/** The URL player of ScreensKt (job 11) and the mirror fill badge (job 12), composed in the ComposeView stand-in. */
+/** The URL player of ScreensKt and the mirror fill badge, composed in the ComposeView stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
     private final ReceiverUiState ui = new ReceiverUiState(null, 0L, null, false, 0L, false, true, false, false);
