@@ -1922,13 +1922,10 @@ public abstract class ScreensKt {
             Boolean overlayValue = (Boolean) overlayVisible.getValue();
             overlayValue.getClass();
             Object cachedOverlayEffect = composer.H();
-            Y_2 overlayState;
             if (cachedOverlayEffect == empty) {
-                cachedOverlayEffect = new OverlayFocusEffect(overlayState = overlayVisible, focusReturn, overlayFocus,
+                cachedOverlayEffect = new OverlayFocusEffect(overlayVisible, focusReturn, overlayFocus,
                         overlayButtonFocus, null);
                 composer.d0(cachedOverlayEffect);
-            } else {
-                overlayState = overlayVisible;
             }
             F.b_2.d(composer, overlayValue, (l4.e_2) cachedOverlayEffect);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -1987,7 +1984,6 @@ public abstract class ScreensKt {
                     composer, 0, 0, 65530);
             float gap = 16;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
-            W0_2 editingState;
             // While editing, the editor replaces the name text and its buttons. The pairing
             // section below is hidden as well.
             if ((Boolean) editing.getValue()) {
@@ -2000,7 +1996,6 @@ public abstract class ScreensKt {
                 }
                 showNameEditor(name, (l4.c_2) cachedSubmit, composer, dirty & 0xe);
                 composer.p(false);
-                editingState = editing;
             } else {
                 composer.S(316938978);
                 w0_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, o4.a_2.D(composer).f,
@@ -2023,17 +2018,13 @@ public abstract class ScreensKt {
                 }
                 F.b_2.u(composer, rowMaterialized, setModifier);
                 Object cachedEdit = composer.H();
-                Y_2 editToggle;
                 if (cachedEdit == empty) {
-                    cachedEdit = new BooleanStateSetter(editToggle = editing, 5);
+                    cachedEdit = new BooleanStateSetter(editing, 5);
                     composer.d0(cachedEdit);
-                } else {
-                    editToggle = editing;
                 }
                 l4.a_2 startEditing = (l4.a_2) cachedEdit;
                 R.p_2 editModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, editFocus);
                 L2.j_2 buttonShape = L2.f.a(29);
-                editingState = editToggle;
                 a.a_2.a(startEditing, editModifier, buttonShape, editLabel, composer, 6, 4076);
                 // Reset appears only when the name differs from defaultName. Its ActionLambda(3)
                 // is rebuilt when onSetName's slot is 256.
@@ -2053,8 +2044,7 @@ public abstract class ScreensKt {
                 composer.p(true);
                 composer.p(false);
             }
-            Y_2 overlayToggle;
-            if (!(Boolean) editingState.getValue()) {
+            if (!(Boolean) editing.getValue()) {
                 composer.S(317839373);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, sectionGap));
                 String pairingLabel = p0.c_2.l(com.dalvolix.receiver.R.string.settings_pairing_label, composer);
@@ -2084,10 +2074,8 @@ public abstract class ScreensKt {
                 F.b_2.u(composer, buttonsMaterialized, setModifier);
                 Object cachedShow = composer.H();
                 if (cachedShow == empty) {
-                    cachedShow = new BooleanStateSetter(overlayToggle = overlayState, 6);
+                    cachedShow = new BooleanStateSetter(overlayVisible, 6);
                     composer.d0(cachedShow);
-                } else {
-                    overlayToggle = overlayState;
                 }
                 a.a_2.e((l4.a_2) cachedShow, androidx.compose.ui.focus.a_2.b(emptyModifier, overlayButtonFocus),
                         L2.K_2.a(29), nameOverlayLabel, composer, 6, 4076);
@@ -2103,20 +2091,19 @@ public abstract class ScreensKt {
                         N.e_2.e(-595748953, new ToggleLabel(toggleEnabled), composer), composer, 0, 4078);
                 composer.p(true);
             } else {
-                overlayToggle = overlayState;
                 composer.S(310334428);
             }
             composer.p(false);
             composer.p(true);
             // The overlay draws NameOverlay plus a full-size focus target. That target's
             // OverlayKeyHandler gets the overlay state.
-            if ((Boolean) overlayToggle.getValue()) {
+            if ((Boolean) overlayVisible.getValue()) {
                 composer.S(425870132);
                 NameOverlay.show(name, composer, dirty & 0xe);
                 R.p_2 overlayModifier = androidx.compose.ui.focus.a_2.b(fillMaxSize, overlayFocus);
                 Object cachedKeys = composer.H();
                 if (cachedKeys == empty) {
-                    cachedKeys = new OverlayKeyHandler(overlayToggle);
+                    cachedKeys = new OverlayKeyHandler(overlayVisible);
                     composer.d0(cachedKeys);
                 }
                 s.n_2.a(androidx.compose.foundation.a_2.e(androidx.compose.ui.input.key.a_2.b(overlayModifier,
