@@ -748,10 +748,9 @@ public abstract class ScreensKt {
             composer.p(false);
             composer.p(true);
             R.h_2 topEnd = R.c_2.l;
-            float buttonPadding;
             // onMenu is slot 8 (bits 25 to 27); >> 24 & 0xe moves it to slot 0.
             showMenuButton(onMenu, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(topEnd), 0.0F,
-                    buttonPadding = 16, buttonPadding, 0.0F, 9).c(unlimited ? androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester) : emptyModifier),
+                    16, 16, 0.0F, 9).c(unlimited ? androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester) : emptyModifier),
                     composer, dirty >> 24 & 0xe);
             composer.p(true);
         } else {
@@ -1349,15 +1348,13 @@ public abstract class ScreensKt {
             L2.c_2 noBorder = L2.c_2.d;
             L2.c_2 focusedBorder = new L2.c_2(o4.a_2.a(2, Y.o_2.b(0.2F, ((L2.z_2) composer.k(colorsLocal)).b())),
                     shape);
-            long pressedContainer;
-            long pressedContent;
             // The two pressed colors reuse the focused ones, and the disabled content color reuses
             // the normal content color. Of the five border entries, only the last is
             // focusedBorder.
             a.a_2.f(onClick, androidx.compose.foundation.layout.c_2.i(y0.j_2.a(modifier, L2.h_2.m), L2.G_2.b), true,
                     0.0F, new L2.y_2(shape, shape, shape, shape, shape),
-                    new L2.v_2(containerColor, contentColor, pressedContainer = focusedContainer,
-                            pressedContent = focusedContent, pressedContainer, pressedContent, disabledContainer,
+                    new L2.v_2(containerColor, contentColor, focusedContainer,
+                            focusedContent, focusedContainer, focusedContent, disabledContainer,
                             contentColor),
                     new L2.x_2(1.1F), new L2.u_2(noBorder, noBorder, noBorder, noBorder, focusedBorder),
                     new L2.w_2(noGlow, noGlow, noGlow), N.e_2.b(composer, -687199219, new L2.H_2(3)), composer,
@@ -1457,9 +1454,8 @@ public abstract class ScreensKt {
             if (cached == empty) {
                 // The selection is the empty range at the end. For example, a name of length 11
                 // starts with selection 11 to 11.
-                int length;
                 // Start with the cursor at the end of the current name
-                cached = F.b_2.o(new G0.r_2(name, o4.a_2.c(length = name.length(), length), 4));
+                cached = F.b_2.o(new G0.r_2(name, o4.a_2.c(name.length(), name.length()), 4));
                 composer.d0(cached);
             }
             Y_2 textState = (Y_2) cached;
@@ -1599,7 +1595,7 @@ public abstract class ScreensKt {
                     } catch (Throwable error) {
                         decoded = v1.c_2.l(error);
                     }
-                    cached = (Y.e_2) (decoded instanceof Y3.i_2 ? null : decoded);
+                    cached = decoded instanceof Y3.i_2 ? null : decoded;
                 } else {
                     cached = null;
                 }
@@ -1795,10 +1791,9 @@ public abstract class ScreensKt {
                 // The fill fraction is positionMs / durationMs; 45000 of 180000 fills 0.25 of the
                 // track. It is not clamped here, so a position past the duration gives a fraction
                 // above 1.
-                long elapsed;
                 // Progress bar filled to the played fraction
                 s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(emptyModifier,
-                        (float) (elapsed = positionMs) / durationMs), trackHeight), o4.a_2.y(composer).h(), rectangle),
+                        (float) positionMs / durationMs), trackHeight), o4.a_2.y(composer).h(), rectangle),
                         composer, 0);
                 composer.p(true);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 8));
@@ -1821,7 +1816,7 @@ public abstract class ScreensKt {
                 F.b_2.u(composer, timesMaterialized, setModifier);
                 long millisPerSecond = 1000;
                 // Times are truncated to whole seconds: 61999 ms shows as "1:01".
-                w0_2.b(formatDuration(elapsed / millisPerSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                w0_2.b(formatDuration(positionMs / millisPerSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, o4.a_2.D(composer).k, composer, 0, 0, 65534);
                 w0_2.b(formatDuration(durationMs / millisPerSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, o4.a_2.D(composer).k, composer, 0, 0, 65534);
@@ -2365,7 +2360,7 @@ public abstract class ScreensKt {
                 }
                 candidate = addresses.get(addressIndex);
                 addressIndex++;
-            } while (!((InetAddress) candidate instanceof Inet4Address));
+            } while (!(candidate instanceof Inet4Address));
             InetAddress address = (InetAddress) candidate;
             if (address != null) {
                 hostAddress = address.getHostAddress();
