@@ -35,7 +35,7 @@ import app.art.MergedLambdas;
 import lists.ItemList;
 import lists.StateUpdater;
 
-import playback.TrackInfoUpdate;
+import playback.FirstFrameListener;
 
 import receiver.ConnectedState;
 import receiver.NowPlaying;
@@ -54,6 +54,8 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.BufferedReader;
@@ -78,28 +80,22 @@ import l.X_2;
 import r0.P0_2;
 
 public abstract class ScreensKt {
-    public static final N.d_2 lambdaCache0;
-    public static final N.d_2 lambdaCache1;
-    public static final N.d_2 lambdaCache2;
-    public static final N.d_2 lambdaCache3;
-    public static final N.d_2 lambdaCache4;
-    public static final N.d_2 lambdaCache5;
+    public static final N.d_2 menuIconLabel;
+    public static final N.d_2 editLabel;
+    public static final N.d_2 resetLabel;
+    public static final N.d_2 nameOverlayLabel;
+    public static final N.d_2 saveLabel;
+    public static final N.d_2 openStoreLabel;
 
     static {
-        // Six content lambdas are built once at class load, each with a fixed int key.
-        // lambdaCache1 to lambdaCache5 are passed to the buttons below.
-        ButtonContentLambda lambda0 = new ButtonContentLambda(6);
-        lambdaCache0 = new N.d_2(1677202603, lambda0, false);
-        ButtonContentLambda lambda1 = new ButtonContentLambda(7);
-        lambdaCache1 = new N.d_2(-1588530130, lambda1, false);
-        ButtonContentLambda lambda2 = new ButtonContentLambda(8);
-        lambdaCache2 = new N.d_2(-1105006223, lambda2, false);
-        ButtonContentLambda lambda3 = new ButtonContentLambda(9);
-        lambdaCache3 = new N.d_2(611345662, lambda3, false);
-        ButtonContentLambda lambda4 = new ButtonContentLambda(10);
-        lambdaCache4 = new N.d_2(526008784, lambda4, false);
-        ButtonContentLambda lambda5 = new ButtonContentLambda(11);
-        lambdaCache5 = new N.d_2(1798058725, lambda5, false);
+        // Six button contents are built once at class load, each with a fixed int key.
+        // All but menuIconLabel are passed to the buttons below.
+        menuIconLabel = new N.d_2(1677202603, new ButtonContentLambda(6), false);
+        editLabel = new N.d_2(-1588530130, new ButtonContentLambda(7), false);
+        resetLabel = new N.d_2(-1105006223, new ButtonContentLambda(8), false);
+        nameOverlayLabel = new N.d_2(611345662, new ButtonContentLambda(9), false);
+        saveLabel = new N.d_2(526008784, new ButtonContentLambda(10), false);
+        openStoreLabel = new N.d_2(1798058725, new ButtonContentLambda(11), false);
     }
 
     public static final void showAboutScreen(String deviceName, l4.a_2 onBack, F.o_2 composer, int changed) {
@@ -118,13 +114,13 @@ public abstract class ScreensKt {
             composer.p(false);
             // The version text is built from literals, not read from the package at runtime.
             String versionText = version.concat(" (10)");
-            String versionLabel = p0.c_2.l(2131558406, composer);
+            String versionLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_version_label, composer);
             Y3.g_2 versionRow = new Y3.g_2(versionLabel, versionText);
-            String storeLabel = p0.c_2.l(2131558405, composer);
+            String storeLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_store_label, composer);
             Y3.g_2 storeRow = new Y3.g_2(storeLabel, "Google Play");
-            String packageLabel = p0.c_2.l(2131558402, composer);
+            String packageLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_package_label, composer);
             Y3.g_2 packageRow = new Y3.g_2(packageLabel, "com.example.castreceiver");
-            String nameLabel = p0.c_2.l(2131558594, composer);
+            String nameLabel = p0.c_2.l(com.dalvolix.receiver.R.string.device_name_label, composer);
             Y3.g_2 nameRow = new Y3.g_2(nameLabel, deviceName);
             // The address is looked up again on every pass through this body and is not cached, so
             // the row follows the current network.
@@ -138,7 +134,7 @@ public abstract class ScreensKt {
                 ipRow = null;
             } else {
                 composer.S(-1831585611);
-                String ipLabel = p0.c_2.l(2131558401, composer);
+                String ipLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_ip_label, composer);
                 ipRow = new Y3.g_2(ipLabel, ipAddress);
                 composer.p(false);
             }
@@ -148,9 +144,9 @@ public abstract class ScreensKt {
             rows[2] = packageRow;
             rows[3] = nameRow;
             rows[4] = ipRow;
-            String websiteLabel = p0.c_2.l(2131558407, composer);
+            String websiteLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_website_label, composer);
             rows[5] = new Y3.g_2(websiteLabel, "receiver.example");
-            String emailLabel = p0.c_2.l(2131558403, composer);
+            String emailLabel = p0.c_2.l(com.dalvolix.receiver.R.string.about_email_label, composer);
             rows[6] = new Y3.g_2(emailLabel, "support@receiver.example");
             ArrayList list = new ArrayList<>();
             // Null rows are dropped and the order is kept. The bound 7 must match the array length
@@ -188,13 +184,13 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-            String title = p0.c_2.l(2131558400, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.about_title, composer);
             X0_2 typographyLocal = y0_2.a;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).f, composer, 0, 0, 65534);
             R.m_2 emptyModifier = R.m_2.a;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 8));
-            String subtitle = p0.c_2.l(2131558411, composer);
+            String subtitle = p0.c_2.l(com.dalvolix.receiver.R.string.app_name, composer);
             B0.M_2 subtitleStyle = ((x0_2) composer.k(typographyLocal)).g;
             w0_2.b(subtitle, null, ((L2.z_2) composer.k(colorsLocal)).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 0, 0, 65530);
@@ -268,7 +264,7 @@ public abstract class ScreensKt {
             // devUnlimited is tested first, so its text wins even when unlimited is also set.
             if (ui.devUnlimited()) {
                 composer.S(-1639983469);
-                text = p0.c_2.l(2131558573, composer);
+                text = p0.c_2.l(com.dalvolix.receiver.R.string.usage_dev_unlimited, composer);
                 composer.p(false);
             } else {
                 // Plain unlimited draws nothing. The group is closed, UsageTextRestart is
@@ -285,7 +281,7 @@ public abstract class ScreensKt {
                 }
                 composer.S(-1639979281);
                 // The remaining seconds go through formatDuration; 125 shows as "2:05".
-                text = p0.c_2.m(2131558574, new Object[]{formatDuration(ui.remainingSeconds())}, composer);
+                text = p0.c_2.m(com.dalvolix.receiver.R.string.usage_remaining, new Object[]{formatDuration(ui.remainingSeconds())}, composer);
                 composer.p(false);
             }
             w0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -356,7 +352,7 @@ public abstract class ScreensKt {
             }
             F.b_2.u(composer, rowMaterialized, q0.e_2.c);
             // The countdown is formatted with formatDuration; 90 shows as "1:30".
-            w0_2.b(p0.c_2.m(2131558506, new Object[]{formatDuration(seconds)}, composer), null, Y.o_2.d, 0L, null, null,
+            w0_2.b(p0.c_2.m(com.dalvolix.receiver.R.string.grace_countdown, new Object[]{formatDuration(seconds)}, composer), null, Y.o_2.d, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             // dirty & 0x7e forwards the ui and onWatchAd slots unchanged. defaults 4 makes the
             // button use its own default modifier, so the null passed here is never used.
@@ -414,11 +410,11 @@ public abstract class ScreensKt {
     }
 
     /**
-     * onExtraAction is the only callback not null-checked, and it may be null. Without it the menu
+     * onIdleScreen is the only callback not null-checked, and it may be null. Without it the menu
      * shows settings, about and licenses only.
      */
     public static final void showMenu(l4.a_2 onSettings, l4.a_2 onLicenses, l4.a_2 onAbout, l4.a_2 onClose,
-            l4.a_2 onExtraAction, F.o_2 composer, int changed) {
+            l4.a_2 onIdleScreen, F.o_2 composer, int changed) {
         m4.i_2.e(onSettings, "onSettings");
         m4.i_2.e(onLicenses, "onLicenses");
         m4.i_2.e(onAbout, "onAbout");
@@ -428,14 +424,14 @@ public abstract class ScreensKt {
         // with bit 0 clear.
         int dirty = changed | (composer.i(onSettings) ? 4 : 2) | (composer.i(onLicenses) ? 32 : 16)
                 | (composer.i(onAbout) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024)
-                | (composer.i(onExtraAction) ? 16384 : 8192);
+                | (composer.i(onIdleScreen) ? 16384 : 8192);
         if (composer.K(dirty & 1, (dirty & 0x2493) != 9362)) {
             // onClose is slot 3 (bits 10 to 12); >> 6 & 0x70 moves it to slot 1 for v1.c_2.a.
             v1.c_2.a(false, onClose, composer, dirty >> 6 & 0x70, 1);
             Object cached = composer.H();
             T_2 empty = F.k_2.a;
             if (cached == empty) {
-                // The focus requester and MenuFocusEffect are built once, on first use. No flag is
+                // The focus requester and FocusRequestEffect are built once, on first use. No flag is
                 // tested, so they are never rebuilt.
                 cached = new W.s_2();
                 composer.d0(cached);
@@ -443,7 +439,7 @@ public abstract class ScreensKt {
             W.s_2 focusRequester = (W.s_2) cached;
             Object cachedEffect = composer.H();
             if (cachedEffect == empty) {
-                cachedEffect = new MenuFocusEffect(focusRequester, null);
+                cachedEffect = new FocusRequestEffect(focusRequester, null);
                 composer.d0(cachedEffect);
             }
             l4.e_2 focusEffect = (l4.e_2) cachedEffect;
@@ -499,30 +495,30 @@ public abstract class ScreensKt {
             }
             F.b_2.u(composer, columnMaterialized, setModifier);
             R.p_2 settingsModifier;
-            // Exactly one item carries focusRequester: the extra item when onExtraAction is set,
+            // Exactly one item carries focusRequester: the idle screen item when onIdleScreen is set,
             // otherwise settings.
-            if (onExtraAction == null) {
+            if (onIdleScreen == null) {
                 composer.S(2087879768);
                 composer.p(false);
                 settingsModifier = emptyModifier;
             } else {
                 composer.S(2087879769);
-                String extraLabel = p0.c_2.l(2131558533, composer);
-                R.p_2 extraModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester);
+                String idleLabel = p0.c_2.l(com.dalvolix.receiver.R.string.idle_screen_title, composer);
+                R.p_2 idleModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester);
                 settingsModifier = emptyModifier;
-                showMenuItem(extraLabel, onExtraAction, extraModifier, composer, 0, 0);
+                showMenuItem(idleLabel, onIdleScreen, idleModifier, composer, 0, 0);
                 composer.p(false);
             }
             // The first item takes the initial focus
-            showMenuItem(p0.c_2.l(2131558563, composer), onSettings,
-                    onExtraAction == null ? androidx.compose.ui.focus.a_2.b(settingsModifier, focusRequester) : settingsModifier,
+            showMenuItem(p0.c_2.l(com.dalvolix.receiver.R.string.settings_title, composer), onSettings,
+                    onIdleScreen == null ? androidx.compose.ui.focus.a_2.b(settingsModifier, focusRequester) : settingsModifier,
                     composer, dirty << 3 & 0x70, 0);
             // About and licenses pass defaults 4, so their modifier is R.m_2.a and carries no
             // focus requester. onAbout moves from slot 2 (>> 3) and onLicenses stays in slot 1 (&
             // 0x70); both end in showMenuItem's onClick slot. They are shown in this order, not in
             // parameter order.
-            showMenuItem(p0.c_2.l(2131558400, composer), onAbout, null, composer, dirty >> 3 & 0x70, 4);
-            showMenuItem(p0.c_2.l(2131558542, composer), onLicenses, null, composer, dirty & 0x70, 4);
+            showMenuItem(p0.c_2.l(com.dalvolix.receiver.R.string.about_title, composer), onAbout, null, composer, dirty >> 3 & 0x70, 4);
+            showMenuItem(p0.c_2.l(com.dalvolix.receiver.R.string.licenses_title, composer), onLicenses, null, composer, dirty & 0x70, 4);
             composer.p(true);
             composer.p(true);
         } else {
@@ -530,12 +526,12 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MenuRestart(onSettings, onLicenses, onAbout, onClose, onExtraAction, changed);
+            scope.d = new MenuRestart(onSettings, onLicenses, onAbout, onClose, onIdleScreen, changed);
         }
     }
 
     public static final void showMainScreen(ReceiverUiState ui, String deviceName, l4.a_2 onWatchAd, List words,
-            l4.c_2 onWordClick, N.d_2 emptyWordsState, l4.c_2 onWordAction, l4.a_2 onDeviceInfo, F.o_2 composer,
+            l4.c_2 onWordShown, N.d_2 wordImage, l4.c_2 onWordSelect, l4.a_2 onMenu, F.o_2 composer,
             int changed) {
         m4.i_2.e(ui, "ui");
         boolean unlimited = ui.unlimited();
@@ -544,10 +540,10 @@ public abstract class ScreensKt {
         composer.U(486073721);
         int dirty = changed | (composer.i(ui) ? 4 : 2) | (composer.g(deviceName) ? 32 : 16)
                 | (composer.i(onWatchAd) ? 256 : 128) | (composer.i(words) ? 2048 : 1024)
-                | (composer.i(onWordClick) ? 16384 : 8192) | (composer.i(onWordAction) ? 1048576 : 524288)
-                | (composer.g(null) ? 8388608 : 4194304) | (composer.i(onDeviceInfo) ? 67108864 : 33554432);
+                | (composer.i(onWordShown) ? 16384 : 8192) | (composer.i(onWordSelect) ? 1048576 : 524288)
+                | (composer.g(null) ? 8388608 : 4194304) | (composer.i(onMenu) ? 67108864 : 33554432);
         // 38347922 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432. Slot 5
-        // (emptyWordsState) never gets a bit from composer here, so its 65536 bit must come from
+        // (wordImage) never gets a bit from composer here, so its 65536 bit must come from
         // changed for the body to be skipped.
         if (composer.K(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object cached = composer.H();
@@ -635,7 +631,7 @@ public abstract class ScreensKt {
                 e0_2.t(infoKey, composer, infoKey, setCompositeKey);
             }
             F.b_2.u(composer, infoMaterialized, setModifier);
-            String title = p0.c_2.l(2131558513, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.home_title, composer);
             X0_2 typographyLocal = y0_2.a;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).d, composer, 0, 0, 65534);
@@ -647,12 +643,12 @@ public abstract class ScreensKt {
             w0_2.b(deviceName, null, nameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                     shifted & 0xe, 0, 65530);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 20));
-            showInfoRow(p0.c_2.l(2131558508, composer), p0.c_2.l(2131558507, composer), composer, 0);
+            showInfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_airplay_value, composer), composer, 0);
             float gap = 10;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
-            showInfoRow(p0.c_2.l(2131558511, composer), p0.c_2.l(2131558510, composer), composer, 0);
+            showInfoRow(p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_label, composer), p0.c_2.l(com.dalvolix.receiver.R.string.home_dlna_value, composer), composer, 0);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
-            w0_2.b(p0.c_2.m(2131558509, new Object[]{deviceName}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            w0_2.b(p0.c_2.m(com.dalvolix.receiver.R.string.home_cast_hint, new Object[]{deviceName}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ((x0_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
             // The address is looked up again on each pass, like on the About screen. Without an
             // IPv4 address the line and its spacer are left out.
@@ -663,7 +659,7 @@ public abstract class ScreensKt {
             } else {
                 composer.S(-871983234);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 4));
-                String ipText = p0.c_2.m(2131558512, new Object[]{ipAddress}, composer);
+                String ipText = p0.c_2.m(com.dalvolix.receiver.R.string.home_ip, new Object[]{ipAddress}, composer);
                 B0.M_2 ipStyle = ((x0_2) composer.k(typographyLocal)).l;
                 w0_2.b(ipText, null, ((L2.z_2) composer.k(colorsLocal)).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, ipStyle, composer, 0, 0, 65530);
@@ -741,10 +737,10 @@ public abstract class ScreensKt {
             composer.p(false);
             if (!noWords) {
                 composer.S(-1563248744);
-                // words and onWordClick move from slots 3 and 4 to slots 0 and 1 (>> 9). 0xc00
-                // sets bits 10 and 11 in slot 3, emptyWordsState's slot. onWordAction moves from
+                // words and onWordShown move from slots 3 and 4 to slots 0 and 1 (>> 9). 0xc00
+                // sets bits 10 and 11 in slot 3, wordImage's slot. onWordSelect moves from
                 // slot 6 to slot 4 (>> 6).
-                ItemList.show(words, onWordClick, s.N_2.a(1.0F).c(fillMaxHeight), emptyWordsState, onWordAction, composer,
+                ItemList.show(words, onWordShown, s.N_2.a(1.0F).c(fillMaxHeight), wordImage, onWordSelect, composer,
                         dirty >> 9 & 0x7e | 0xc00 | dirty >> 6 & 0xe000, 0);
             } else {
                 composer.S(-1221898093);
@@ -752,10 +748,9 @@ public abstract class ScreensKt {
             composer.p(false);
             composer.p(true);
             R.h_2 topEnd = R.c_2.l;
-            float buttonPadding;
-            // onDeviceInfo is slot 8 (bits 25 to 27); >> 24 & 0xe moves it to slot 0.
-            showMenuButton(onDeviceInfo, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(topEnd), 0.0F,
-                    buttonPadding = 16, buttonPadding, 0.0F, 9).c(unlimited ? androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester) : emptyModifier),
+            // onMenu is slot 8 (bits 25 to 27); >> 24 & 0xe moves it to slot 0.
+            showMenuButton(onMenu, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(topEnd), 0.0F,
+                    16, 16, 0.0F, 9).c(unlimited ? androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester) : emptyModifier),
                     composer, dirty >> 24 & 0xe);
             composer.p(true);
         } else {
@@ -763,28 +758,28 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MainScreenRestart(ui, deviceName, onWatchAd, words, onWordClick, emptyWordsState, onWordAction,
-                    onDeviceInfo, changed);
+            scope.d = new MainScreenRestart(ui, deviceName, onWatchAd, words, onWordShown, wordImage, onWordSelect,
+                    onMenu, changed);
         }
     }
 
-    public static final void showAdSection(String deviceName, ReceiverUiState ui, l4.a_2 onWatchAd, F.o_2 composer,
+    public static final void showPhotoViewer(String url, ReceiverUiState ui, l4.a_2 onWatchAd, F.o_2 composer,
             int changed) {
         m4.i_2.e(ui, "ui");
         m4.i_2.e(onWatchAd, "onWatchAd");
         composer.U(686125372);
-        int dirty = changed | (composer.g(deviceName) ? 4 : 2) | (composer.i(ui) ? 32 : 16)
+        int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.i(ui) ? 32 : 16)
                 | (composer.i(onWatchAd) ? 256 : 128);
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            // AdImageLoader is rebuilt only when the deviceName slot is 4. F.b_2.q gets deviceName
+            // PhotoLoader is rebuilt only when the url slot is 4. F.b_2.q gets url
             // together with that loader.
             int keyChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.H();
             if (keyChanged != 0 || cached == F.k_2.a) {
-                cached = new AdImageLoader(deviceName, null);
+                cached = new PhotoLoader(url, null);
                 composer.d0(cached);
             }
-            W0_2 imageState = F.b_2.q(deviceName, (l4.e_2) cached, composer, dirty << 3 & 0x70 | 6);
+            W0_2 imageState = F.b_2.q(url, (l4.e_2) cached, composer, dirty << 3 & 0x70 | 6);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             R.p_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, Y.o_2.b, Y.C_2.a);
             o0.F_2 boxPolicy = s.n_2.d(R.c_2.n, false);
@@ -811,7 +806,7 @@ public abstract class ScreensKt {
             // else is drawn as an image filling the box.
             if (result == null) {
                 composer.S(-1075469790);
-                w0_2.b(p0.c_2.l(2131558539, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.photo_loading, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
@@ -823,7 +818,7 @@ public abstract class ScreensKt {
                     composer.p(false);
                 } else {
                     composer.S(-1075462815);
-                    w0_2.b(p0.c_2.l(2131558538, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.photo_failed, composer), null, Y.o_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 384, 0, 131066);
                     composer.p(false);
                 }
@@ -838,7 +833,7 @@ public abstract class ScreensKt {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AdScreenRestart(deviceName, ui, onWatchAd, changed);
+            scope.d = new PhotoViewerRestart(url, ui, onWatchAd, changed);
         }
     }
 
@@ -924,7 +919,7 @@ public abstract class ScreensKt {
                 W.s_2 focusRequester = (W.s_2) cachedRequester;
                 Object cachedEffect = composer.H();
                 if (cachedEffect == empty) {
-                    cachedEffect = new MenuFocusEffect(focusRequester, null);
+                    cachedEffect = new FocusRequestEffect(focusRequester, null);
                     composer.d0(cachedEffect);
                 }
                 l4.e_2 focusEffect = (l4.e_2) cachedEffect;
@@ -950,7 +945,7 @@ public abstract class ScreensKt {
                     e0_2.t(columnKey, composer, columnKey, setCompositeKey);
                 }
                 F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-                w0_2.b(p0.c_2.l(2131558542, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.licenses_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((x0_2) composer.k(y0_2.a)).f, composer, 0, 0, 65534);
                 R.m_2 emptyModifier = R.m_2.a;
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 16));
@@ -1083,7 +1078,7 @@ public abstract class ScreensKt {
      */
     public static final void showPlayer(String url, long startPositionMs, ReceiverUiState ui, z4.d_2 commands,
             l4.c_2 onStatus, l4.a_2 onWatchAd, float volume, NowPlaying nowPlaying, String clientName,
-            l4.c_2 onFinished, F.o_2 composer, int changed) {
+            l4.c_2 onReadyChanged, F.o_2 composer, int changed) {
         R.h_2 center = R.c_2.n;
         m4.i_2.e(ui, "ui");
         m4.i_2.e(commands, "commands");
@@ -1092,12 +1087,12 @@ public abstract class ScreensKt {
         composer.U(1626864984);
         // Each parameter has a 3-bit slot starting at bit 1: slot n covers bits 3n+1 to 3n+3. The
         // changed marker 2^(3n+2) or the unchanged marker 2^(3n+1) is ORed in. url is slot 0 (4 or
-        // 2) and onFinished is slot 9 (536870912 or 268435456).
+        // 2) and onReadyChanged is slot 9 (536870912 or 268435456).
         int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.f(startPositionMs) ? 32 : 16)
                 | (composer.i(ui) ? 256 : 128) | (composer.i(commands) ? 2048 : 1024)
                 | (composer.i(onStatus) ? 16384 : 8192) | (composer.i(onWatchAd) ? 131072 : 65536)
                 | (composer.d(volume) ? 1048576 : 524288) | (composer.i(nowPlaying) ? 8388608 : 4194304)
-                | (composer.g(clientName) ? 67108864 : 33554432) | (composer.i(onFinished) ? 536870912 : 268435456);
+                | (composer.g(clientName) ? 67108864 : 33554432) | (composer.i(onReadyChanged) ? 536870912 : 268435456);
         // The mask keeps bit 0 and the low bit of each of the ten slots. The body is skipped only
         // when bit 0 is clear and all ten unchanged markers are set: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378.
@@ -1130,40 +1125,40 @@ public abstract class ScreensKt {
             ExoPlayer player = (ExoPlayer) cached;
             m4.i_2.b(player);
             boolean playerChanged = composer.g(player);
-            Object cachedInfo = composer.H();
-            if (playerChanged || cachedInfo == empty) {
-                // The info-visible flag starts as nowPlaying != null and is reseeded only when the
+            Object cachedReady = composer.H();
+            if (playerChanged || cachedReady == empty) {
+                // The ready flag starts as nowPlaying != null and is reseeded only when the
                 // player changes. A later change of nowPlaying alone does not reset it.
-                cachedInfo = F.b_2.o(nowPlaying != null);
-                composer.d0(cachedInfo);
+                cachedReady = F.b_2.o(nowPlaying != null);
+                composer.d0(cachedReady);
             }
-            Y_2 showInfo = (Y_2) cachedInfo;
-            // The effects and listeners below capture currentOnFinished rather than onFinished
+            Y_2 ready = (Y_2) cachedReady;
+            // The effects and listeners below capture currentOnReadyChanged rather than onReadyChanged
             // itself.
-            Y_2 currentOnFinished = F.b_2.t(onFinished, composer);
-            Boolean infoVisible = (Boolean) showInfo.getValue();
-            infoVisible.getClass();
-            boolean visibilityChanged = composer.g(currentOnFinished) | composer.g(showInfo);
+            Y_2 currentOnReadyChanged = F.b_2.t(onReadyChanged, composer);
+            Boolean readyValue = (Boolean) ready.getValue();
+            readyValue.getClass();
+            boolean visibilityChanged = composer.g(currentOnReadyChanged) | composer.g(ready);
             Object cachedVisibility = composer.H();
             if (visibilityChanged || cachedVisibility == empty) {
-                cachedVisibility = new InfoVisibilityEffect(currentOnFinished, showInfo, null);
+                cachedVisibility = new PlayerVisibilityEffect(currentOnReadyChanged, ready, null);
                 composer.d0(cachedVisibility);
             }
-            F.b_2.e(player, infoVisible, (l4.e_2) cachedVisibility, composer);
-            boolean listenerChanged = composer.g(showInfo) | composer.i(player) | composer.g(currentOnFinished);
+            F.b_2.e(player, readyValue, (l4.e_2) cachedVisibility, composer);
+            boolean listenerChanged = composer.g(ready) | composer.i(player) | composer.g(currentOnReadyChanged);
             Object cachedListener = composer.H();
             if (listenerChanged || cachedListener == empty) {
-                cachedListener = new TrackInfoUpdate(player, showInfo, currentOnFinished, 1);
+                cachedListener = new FirstFrameListener(player, ready, currentOnReadyChanged);
                 composer.d0(cachedListener);
             }
             F.b_2.c(player, (l4.c_2) cachedListener, composer);
-            boolean hideChanged = composer.g(showInfo);
-            Object cachedHide = composer.H();
-            if (hideChanged || cachedHide == empty) {
-                cachedHide = new InfoHideEffect(showInfo, null);
-                composer.d0(cachedHide);
+            boolean timeoutChanged = composer.g(ready);
+            Object cachedTimeout = composer.H();
+            if (timeoutChanged || cachedTimeout == empty) {
+                cachedTimeout = new FrameTimeoutCheck(ready, null);
+                composer.d0(cachedTimeout);
             }
-            F.b_2.d(composer, player, (l4.e_2) cachedHide);
+            F.b_2.d(composer, player, (l4.e_2) cachedTimeout);
             boolean commandsChanged = composer.i(commands) | composer.i(player);
             Object cachedCommands = composer.H();
             if (commandsChanged || cachedCommands == empty) {
@@ -1195,25 +1190,16 @@ public abstract class ScreensKt {
             // and callback current.
             boolean watchdogChanged = composer.i(player) | urlFlags == 4 | composer.g(statusState)
                     | (dirty & 0xe000) == 16384;
-            Object cachedWatchdog = composer.H();
-            Y_2 playbackState;
-            W0_2 infoState;
-            Object watchdog;
-            if (!watchdogChanged && cachedWatchdog != empty) {
-                playbackState = statusState;
-                infoState = showInfo;
-                watchdog = cachedWatchdog;
-            } else {
-                infoState = showInfo;
-                watchdog = new StallWatchdog(player, url, onStatus, playbackState = statusState, null);
+            Object watchdog = composer.H();
+            if (watchdogChanged || watchdog == empty) {
+                watchdog = new StallWatchdog(player, url, onStatus, statusState, null);
                 composer.d0(watchdog);
             }
             F.b_2.d(composer, player, (l4.e_2) watchdog);
             R.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            boolean infoShown = (Boolean) infoState.getValue();
             R.p_2 surfaceModifier = R.m_2.a;
-            // The box gets a Y.o_2.b background only while info is shown.
-            R.p_2 boxModifier = fillMaxSize.c(infoShown
+            // The box gets a Y.o_2.b background only once the player is ready.
+            R.p_2 boxModifier = fillMaxSize.c((Boolean) ready.getValue()
                     ? androidx.compose.foundation.a_2.b(surfaceModifier, Y.o_2.b, Y.C_2.a) : surfaceModifier);
             o0.F_2 boxPolicy = s.n_2.d(R.c_2.j, false);
             int boxKey = composer.P_3;
@@ -1234,9 +1220,9 @@ public abstract class ScreensKt {
                 e0_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             F.b_2.u(composer, boxMaterialized, q0.e_2.c);
-            // The ModifierLambda(10) layout modifier is added to the video surface only while info
-            // is hidden.
-            if ((Boolean) infoState.getValue()) {
+            // The DlnaFunction(10) layout modifier is added to the video surface only while the
+            // player is not ready.
+            if ((Boolean) ready.getValue()) {
                 composer.S(-1540181638);
             } else {
                 composer.S(-1540180878);
@@ -1256,20 +1242,18 @@ public abstract class ScreensKt {
                 composer.d0(cachedFactory);
             }
             l4.c_2 factory = (l4.c_2) cachedFactory;
-            boolean updateChanged = composer.g(playbackState);
+            boolean updateChanged = composer.g(statusState);
             Object cachedUpdate = composer.H();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new StateUpdater(playbackState, 2);
+                cachedUpdate = new StateUpdater(statusState, 2);
                 composer.d0(cachedUpdate);
             }
             l4.c_2 update = (l4.c_2) cachedUpdate;
-            W0_2 statusValue = playbackState;
+            W0_2 statusValue = statusState;
             androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, update, composer, 0, 0);
-            boolean infoShownNow = (Boolean) infoState.getValue();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            // The spinner and the info view never show together: the spinner appears exactly while
-            // info is hidden.
-            if (!infoShownNow) {
+            // The spinner appears exactly while the player is not ready.
+            if (!(Boolean) ready.getValue()) {
                 composer.S(-1540165953);
                 showLoadingSpinner(boxScope.a(center), composer, 0);
             } else {
@@ -1280,7 +1264,7 @@ public abstract class ScreensKt {
             // it does not hide the spinner.
             if (((PlaybackStatus) statusValue.getValue()).failed) {
                 composer.S(-500424956);
-                String errorText = p0.c_2.l(2131558543, composer);
+                String errorText = p0.c_2.l(com.dalvolix.receiver.R.string.playback_error, composer);
                 long white = Y.o_2.d;
                 w0_2.b(errorText,
                         androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(boxScope.a(center),
@@ -1291,7 +1275,7 @@ public abstract class ScreensKt {
             }
             composer.p(false);
             // The now-playing view needs both metadata and no error. In every other case the ad
-            // countdown takes its place, but only while info is shown.
+            // countdown takes its place, but only once the player is ready.
             if (nowPlaying != null && !((PlaybackStatus) statusValue.getValue()).failed) {
                 composer.S(-500106090);
                 long positionMs = ((PlaybackStatus) statusValue.getValue()).positionMs;
@@ -1316,7 +1300,7 @@ public abstract class ScreensKt {
                         uiShifted & 0xe | dirty >> 21 & 0x70 | uiShifted & 0x1c00);
                 composer.p(false);
             } else {
-                if ((Boolean) infoState.getValue()) {
+                if ((Boolean) ready.getValue()) {
                     composer.S(-499722713);
                     // ui moves from slot 2 and onWatchAd from slot 5 into showAdCountdown's slots
                     // 0 and 1.
@@ -1334,7 +1318,7 @@ public abstract class ScreensKt {
         r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new PlayerRestart(url, startPositionMs, ui, commands, onStatus, onWatchAd, volume, nowPlaying,
-                    clientName, onFinished, changed);
+                    clientName, onReadyChanged, changed);
         }
     }
 
@@ -1364,15 +1348,13 @@ public abstract class ScreensKt {
             L2.c_2 noBorder = L2.c_2.d;
             L2.c_2 focusedBorder = new L2.c_2(o4.a_2.a(2, Y.o_2.b(0.2F, ((L2.z_2) composer.k(colorsLocal)).b())),
                     shape);
-            long pressedContainer;
-            long pressedContent;
             // The two pressed colors reuse the focused ones, and the disabled content color reuses
             // the normal content color. Of the five border entries, only the last is
             // focusedBorder.
             a.a_2.f(onClick, androidx.compose.foundation.layout.c_2.i(y0.j_2.a(modifier, L2.h_2.m), L2.G_2.b), true,
                     0.0F, new L2.y_2(shape, shape, shape, shape, shape),
-                    new L2.v_2(containerColor, contentColor, pressedContainer = focusedContainer,
-                            pressedContent = focusedContent, pressedContainer, pressedContent, disabledContainer,
+                    new L2.v_2(containerColor, contentColor, focusedContainer,
+                            focusedContent, focusedContainer, focusedContent, disabledContainer,
                             contentColor),
                     new L2.x_2(1.1F), new L2.u_2(noBorder, noBorder, noBorder, noBorder, focusedBorder),
                     new L2.w_2(noGlow, noGlow, noGlow), N.e_2.b(composer, -687199219, new L2.H_2(3)), composer,
@@ -1429,28 +1411,27 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void showSurface(ReceiverUiState ui, boolean enabled, l4.c_2 onSurface, F.o_2 composer,
+    public static final void showSurface(ReceiverUiState ui, boolean fill, l4.c_2 onSurface, F.o_2 composer,
             int changed) {
         m4.i_2.e(ui, "ui");
         m4.i_2.e(onSurface, "onSurface");
         composer.U(-699930809);
-        int dirty = (composer.i(ui) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16)
+        int dirty = (composer.i(ui) ? 4 : 2) | changed | (composer.h(fill) ? 32 : 16)
                 | (composer.i(onSurface) ? 256 : 128);
-        int fallbackHeight = 0;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             ConnectedState session = ui.active();
             // Without an active session, width and height are both 0.
             int width = session != null ? session.videoWidth : 0;
-            int height = session != null ? session.videoHeight : fallbackHeight;
+            int height = session != null ? session.videoHeight : 0;
             s.b_2.a(a.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Y.o_2.b,
-                    Y.C_2.a)), R.c_2.n, N.e_2.e(-1699632719, new SurfaceContent(width, height, enabled, onSurface), composer),
+                    Y.C_2.a)), R.c_2.n, N.e_2.e(-1699632719, new SurfaceContent(width, height, fill, onSurface), composer),
                     composer, 3126, 4);
         } else {
             composer.N();
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SurfaceRestart(ui, enabled, onSurface, changed);
+            scope.d = new SurfaceRestart(ui, fill, onSurface, changed);
         }
     }
 
@@ -1473,9 +1454,8 @@ public abstract class ScreensKt {
             if (cached == empty) {
                 // The selection is the empty range at the end. For example, a name of length 11
                 // starts with selection 11 to 11.
-                int length;
                 // Start with the cursor at the end of the current name
-                cached = F.b_2.o(new G0.r_2(name, o4.a_2.c(length = name.length(), length), 4));
+                cached = F.b_2.o(new G0.r_2(name, o4.a_2.c(name.length(), name.length()), 4));
                 composer.d0(cached);
             }
             Y_2 textState = (Y_2) cached;
@@ -1557,7 +1537,7 @@ public abstract class ScreensKt {
             }
             A.n_2.a(value, (l4.c_2) cachedChange, borderedModifier, false, textStyle, keyboardOptions, keyboardActions,
                     true, 0, 0, null, null, cursorBrush, null, composer, 102236208);
-            a.a_2.a(submit, null, L2.f.a(29), lambdaCache4, composer, 0, 4078);
+            a.a_2.a(submit, null, L2.f.a(29), saveLabel, composer, 0, 4078);
             composer.p(true);
         } else {
             composer.N();
@@ -1615,7 +1595,7 @@ public abstract class ScreensKt {
                     } catch (Throwable error) {
                         decoded = v1.c_2.l(error);
                     }
-                    cached = (Y.e_2) (decoded instanceof Y3.i_2 ? null : decoded);
+                    cached = decoded instanceof Y3.i_2 ? null : decoded;
                 } else {
                     cached = null;
                 }
@@ -1752,7 +1732,7 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, setModifier);
-            String heading = p0.c_2.m(2131558549, new Object[]{clientName}, composer);
+            String heading = p0.c_2.m(com.dalvolix.receiver.R.string.now_playing_from, new Object[]{clientName}, composer);
             B0.M_2 headingStyle = o4.a_2.D(composer).h;
             w0_2.b(heading, null, o4.a_2.y(composer).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headingStyle, composer, 0, 0, 65530);
@@ -1761,7 +1741,7 @@ public abstract class ScreensKt {
             String title = info.title;
             // When u4.h_2.D holds for the title, a fallback string is shown. Artist and album are
             // left out entirely under the same test.
-            String titleText = u4.h_2.D(title) ? p0.c_2.l(2131558550, composer) : title;
+            String titleText = u4.h_2.D(title) ? p0.c_2.l(com.dalvolix.receiver.R.string.now_playing_untitled, composer) : title;
             composer.p(false);
             w0_2.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, o4.a_2.D(composer).c,
                     composer, 0, 3120, 55294);
@@ -1811,10 +1791,9 @@ public abstract class ScreensKt {
                 // The fill fraction is positionMs / durationMs; 45000 of 180000 fills 0.25 of the
                 // track. It is not clamped here, so a position past the duration gives a fraction
                 // above 1.
-                long elapsed;
                 // Progress bar filled to the played fraction
                 s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(emptyModifier,
-                        (float) (elapsed = positionMs) / durationMs), trackHeight), o4.a_2.y(composer).h(), rectangle),
+                        (float) positionMs / durationMs), trackHeight), o4.a_2.y(composer).h(), rectangle),
                         composer, 0);
                 composer.p(true);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 8));
@@ -1837,7 +1816,7 @@ public abstract class ScreensKt {
                 F.b_2.u(composer, timesMaterialized, setModifier);
                 long millisPerSecond = 1000;
                 // Times are truncated to whole seconds: 61999 ms shows as "1:01".
-                w0_2.b(formatDuration(elapsed / millisPerSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                w0_2.b(formatDuration(positionMs / millisPerSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, o4.a_2.D(composer).k, composer, 0, 0, 65534);
                 w0_2.b(formatDuration(durationMs / millisPerSecond), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, o4.a_2.D(composer).k, composer, 0, 0, 65534);
@@ -1938,13 +1917,10 @@ public abstract class ScreensKt {
             Boolean overlayValue = (Boolean) overlayVisible.getValue();
             overlayValue.getClass();
             Object cachedOverlayEffect = composer.H();
-            Y_2 overlayState;
             if (cachedOverlayEffect == empty) {
-                cachedOverlayEffect = new OverlayFocusEffect(overlayState = overlayVisible, focusReturn, overlayFocus,
+                cachedOverlayEffect = new OverlayFocusEffect(overlayVisible, focusReturn, overlayFocus,
                         overlayButtonFocus, null);
                 composer.d0(cachedOverlayEffect);
-            } else {
-                overlayState = overlayVisible;
             }
             F.b_2.d(composer, overlayValue, (l4.e_2) cachedOverlayEffect);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -1989,21 +1965,20 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, setModifier);
-            w0_2.b(p0.c_2.l(2131558563, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     o4.a_2.D(composer).f, composer, 0, 0, 65534);
             R.m_2 emptyModifier = R.m_2.a;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 32));
-            String nameLabel = p0.c_2.l(2131558594, composer);
+            String nameLabel = p0.c_2.l(com.dalvolix.receiver.R.string.device_name_label, composer);
             B0.M_2 labelStyle = o4.a_2.D(composer).m;
             w0_2.b(nameLabel, null, o4.a_2.y(composer).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
-            String nameHint = p0.c_2.l(2131558595, composer);
+            String nameHint = p0.c_2.l(com.dalvolix.receiver.R.string.device_name_hint, composer);
             B0.M_2 hintStyle = o4.a_2.D(composer).l;
             w0_2.b(nameHint, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 0, 0, 65530);
             float gap = 16;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
-            W0_2 editingState;
             // While editing, the editor replaces the name text and its buttons. The pairing
             // section below is hidden as well.
             if ((Boolean) editing.getValue()) {
@@ -2016,7 +1991,6 @@ public abstract class ScreensKt {
                 }
                 showNameEditor(name, (l4.c_2) cachedSubmit, composer, dirty & 0xe);
                 composer.p(false);
-                editingState = editing;
             } else {
                 composer.S(316938978);
                 w0_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, o4.a_2.D(composer).f,
@@ -2039,18 +2013,14 @@ public abstract class ScreensKt {
                 }
                 F.b_2.u(composer, rowMaterialized, setModifier);
                 Object cachedEdit = composer.H();
-                Y_2 editToggle;
                 if (cachedEdit == empty) {
-                    cachedEdit = new BooleanStateSetter(editToggle = editing, 5);
+                    cachedEdit = new BooleanStateSetter(editing, 5);
                     composer.d0(cachedEdit);
-                } else {
-                    editToggle = editing;
                 }
                 l4.a_2 startEditing = (l4.a_2) cachedEdit;
                 R.p_2 editModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, editFocus);
                 L2.j_2 buttonShape = L2.f.a(29);
-                editingState = editToggle;
-                a.a_2.a(startEditing, editModifier, buttonShape, lambdaCache1, composer, 6, 4076);
+                a.a_2.a(startEditing, editModifier, buttonShape, editLabel, composer, 6, 4076);
                 // Reset appears only when the name differs from defaultName. Its ActionLambda(3)
                 // is rebuilt when onSetName's slot is 256.
                 if (!name.equals(defaultName)) {
@@ -2061,7 +2031,7 @@ public abstract class ScreensKt {
                         cachedReset = new ActionLambda(3, onSetName);
                         composer.d0(cachedReset);
                     }
-                    a.a_2.e((l4.a_2) cachedReset, null, L2.K_2.a(29), lambdaCache2, composer, 0, 4078);
+                    a.a_2.e((l4.a_2) cachedReset, null, L2.K_2.a(29), resetLabel, composer, 0, 4078);
                 } else {
                     composer.S(-832578908);
                 }
@@ -2069,15 +2039,14 @@ public abstract class ScreensKt {
                 composer.p(true);
                 composer.p(false);
             }
-            Y_2 overlayToggle;
-            if (!(Boolean) editingState.getValue()) {
+            if (!(Boolean) editing.getValue()) {
                 composer.S(317839373);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, sectionGap));
-                String pairingLabel = p0.c_2.l(2131558422, composer);
+                String pairingLabel = p0.c_2.l(com.dalvolix.receiver.R.string.settings_pairing_label, composer);
                 B0.M_2 pairingLabelStyle = o4.a_2.D(composer).m;
                 w0_2.b(pairingLabel, null, o4.a_2.y(composer).h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         pairingLabelStyle, composer, 0, 0, 65530);
-                String pairingHint = p0.c_2.l(2131558421, composer);
+                String pairingHint = p0.c_2.l(com.dalvolix.receiver.R.string.settings_pairing_hint, composer);
                 B0.M_2 pairingHintStyle = o4.a_2.D(composer).l;
                 w0_2.b(pairingHint, null, o4.a_2.y(composer).g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         pairingHintStyle, composer, 0, 0, 65530);
@@ -2100,13 +2069,11 @@ public abstract class ScreensKt {
                 F.b_2.u(composer, buttonsMaterialized, setModifier);
                 Object cachedShow = composer.H();
                 if (cachedShow == empty) {
-                    cachedShow = new BooleanStateSetter(overlayToggle = overlayState, 6);
+                    cachedShow = new BooleanStateSetter(overlayVisible, 6);
                     composer.d0(cachedShow);
-                } else {
-                    overlayToggle = overlayState;
                 }
                 a.a_2.e((l4.a_2) cachedShow, androidx.compose.ui.focus.a_2.b(emptyModifier, overlayButtonFocus),
-                        L2.K_2.a(29), lambdaCache3, composer, 6, 4076);
+                        L2.K_2.a(29), nameOverlayLabel, composer, 6, 4076);
                 // ToggleAction captures toggleEnabled by value, so it is rebuilt when either the
                 // flag (slot 4, 16384) or onToggle (slot 5, 131072) changes.
                 int toggleChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -2119,20 +2086,19 @@ public abstract class ScreensKt {
                         N.e_2.e(-595748953, new ToggleLabel(toggleEnabled), composer), composer, 0, 4078);
                 composer.p(true);
             } else {
-                overlayToggle = overlayState;
                 composer.S(310334428);
             }
             composer.p(false);
             composer.p(true);
             // The overlay draws NameOverlay plus a full-size focus target. That target's
             // OverlayKeyHandler gets the overlay state.
-            if ((Boolean) overlayToggle.getValue()) {
+            if ((Boolean) overlayVisible.getValue()) {
                 composer.S(425870132);
                 NameOverlay.show(name, composer, dirty & 0xe);
                 R.p_2 overlayModifier = androidx.compose.ui.focus.a_2.b(fillMaxSize, overlayFocus);
                 Object cachedKeys = composer.H();
                 if (cachedKeys == empty) {
-                    cachedKeys = new OverlayKeyHandler(overlayToggle);
+                    cachedKeys = new OverlayKeyHandler(overlayVisible);
                     composer.d0(cachedKeys);
                 }
                 s.n_2.a(androidx.compose.foundation.a_2.e(androidx.compose.ui.input.key.a_2.b(overlayModifier,
@@ -2152,7 +2118,7 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Focus goes to the store button through MenuFocusEffect, built once on first use.
+     * Focus goes to the store button through FocusRequestEffect, built once on first use.
      */
     public static final void showUpdateScreen(l4.a_2 onOpenStore, F.o_2 composer, int changed) {
         m4.i_2.e(onOpenStore, "onOpenStore");
@@ -2168,7 +2134,7 @@ public abstract class ScreensKt {
             W.s_2 focusRequester = (W.s_2) cached;
             Object cachedEffect = composer.H();
             if (cachedEffect == empty) {
-                cachedEffect = new MenuFocusEffect(focusRequester, null);
+                cachedEffect = new FocusRequestEffect(focusRequester, null);
                 composer.d0(cachedEffect);
             }
             l4.e_2 focusEffect = (l4.e_2) cachedEffect;
@@ -2194,18 +2160,18 @@ public abstract class ScreensKt {
                 e0_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             F.b_2.u(composer, columnMaterialized, q0.e_2.c);
-            String title = p0.c_2.l(2131558598, composer);
+            String title = p0.c_2.l(com.dalvolix.receiver.R.string.update_title, composer);
             X0_2 typographyLocal = y0_2.a;
             w0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((x0_2) composer.k(typographyLocal)).d, composer, 0, 0, 65534);
             R.m_2 emptyModifier = R.m_2.a;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 16));
-            String message = p0.c_2.l(2131558596, composer);
+            String message = p0.c_2.l(com.dalvolix.receiver.R.string.update_message, composer);
             B0.M_2 bodyStyle = ((x0_2) composer.k(typographyLocal)).j;
             w0_2.b(message, androidx.compose.foundation.layout.c_2.m(emptyModifier, 0.0F, 640, 1), 0L, 0L, null, null,
                     0L, new M0.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65020);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 32));
-            a.a_2.a(onOpenStore, androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester), null, lambdaCache5,
+            a.a_2.a(onOpenStore, androidx.compose.ui.focus.a_2.b(emptyModifier, focusRequester), null, openStoreLabel,
                     composer, dirty & 0xe, 4092);
             composer.p(true);
         } else {
@@ -2257,7 +2223,7 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else {
                 composer.S(-1270176397);
-                w0_2.b(p0.c_2.l(2131558557, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w0_2.b(p0.c_2.l(com.dalvolix.receiver.R.string.reward_limit_reached, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((x0_2) composer.k(y0_2.a)).k, composer, 0, 0, 65534);
                 composer.p(false);
             }
@@ -2270,12 +2236,11 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void showStatusBadge(boolean success, int eventId, R.p_2 modifier, F.o_2 composer,
+    public static final void showStatusBadge(boolean fill, int fillChanges, R.p_2 modifier, F.o_2 composer,
             int changed) {
         composer.U(-908966562);
-        int dirty = changed | (composer.h(success) ? 4 : 2) | (composer.e(eventId) ? 32 : 16)
+        int dirty = changed | (composer.h(fill) ? 4 : 2) | (composer.e(fillChanges) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128);
-        int unchanged = 0;
         r0_2 scope;
         StatusBadgeRestart restart;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2286,13 +2251,13 @@ public abstract class ScreensKt {
                 composer.d0(cached);
             }
             Y_2 visible = (Y_2) cached;
-            Integer eventKey = eventId;
-            int eventChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Integer eventKey = fillChanges;
+            int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedEffect = composer.H();
-            // StatusBadgeEffect is rebuilt for each new eventId, when slot 1 equals 32. visible
+            // StatusBadgeEffect is rebuilt for each new fillChanges count, when slot 1 equals 32. visible
             // starts false.
             if (eventChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new StatusBadgeEffect(eventId, visible, null);
+                cachedEffect = new StatusBadgeEffect(fillChanges, visible, null);
                 composer.d0(cachedEffect);
             }
             F.b_2.d(composer, eventKey, (l4.e_2) cachedEffect);
@@ -2301,14 +2266,14 @@ public abstract class ScreensKt {
             if (!(Boolean) visible.getValue()) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new StatusBadgeRestart(success, eventId, modifier, changed, 0);
+                    restart = new StatusBadgeRestart(fill, fillChanges, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
-            // success selects between two fixed strings.
-            String message = p0.c_2.l(success ? 2131558600 : 2131558601, composer);
+            // fill selects between two fixed strings.
+            String message = p0.c_2.l(fill ? com.dalvolix.receiver.R.string.mirror_fill_on : com.dalvolix.receiver.R.string.mirror_fill_off, composer);
             long white = Y.o_2.d;
             w0_2.b(message,
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(modifier, Y.C_2.e(3003121664L),
@@ -2321,7 +2286,7 @@ public abstract class ScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new StatusBadgeRestart(success, eventId, modifier, changed, 1);
+        restart = new StatusBadgeRestart(fill, fillChanges, modifier, changed, 1);
         scope.d = restart;
     }
 
@@ -2395,7 +2360,7 @@ public abstract class ScreensKt {
                 }
                 candidate = addresses.get(addressIndex);
                 addressIndex++;
-            } while (!((InetAddress) candidate instanceof Inet4Address));
+            } while (!(candidate instanceof Inet4Address));
             InetAddress address = (InetAddress) candidate;
             if (address != null) {
                 hostAddress = address.getHostAddress();
@@ -2418,9 +2383,9 @@ public abstract class ScreensKt {
         int state = exoPlayer.A();
         long duration = exoPlayer.y();
         Long knownDuration = duration;
-        // -9223372036854775807 is Long.MIN_VALUE + 1 and already satisfies duration <= 0. Either
+        // C.TIME_UNSET is Long.MIN_VALUE + 1 and already satisfies duration <= 0. Either
         // way, it ends as 0.
-        if (duration == -9223372036854775807L || duration <= 0L) {
+        if (duration == C.TIME_UNSET || duration <= 0L) {
             knownDuration = null;
         }
         long durationMs;
@@ -2432,14 +2397,14 @@ public abstract class ScreensKt {
         long position = exoPlayer.t();
         // Negative positions are clamped to 0, so callers never see a position below zero.
         long positionMs = position < 0L ? 0L : position;
-        // && binds tighter than ||. Playing is true when g() holds, or when z() holds while state
-        // is 2.
-        boolean playing = exoPlayer.g() || exoPlayer.z() && state == 2;
-        // Ready means state 3, or state 2 with a positive known duration. State 2 with duration 0
-        // is buffering but not ready.
-        boolean ready = state == 3 || state == 2 && durationMs > 0L;
-        boolean buffering = state == 2;
-        boolean ended = state == 4;
+        // && binds tighter than ||. Playing is true when g() holds, or when z() holds while
+        // buffering.
+        boolean playing = exoPlayer.g() || exoPlayer.z() && state == Player.STATE_BUFFERING;
+        // Ready means STATE_READY, or buffering with a positive known duration. Buffering with
+        // duration 0 is not ready.
+        boolean ready = state == Player.STATE_READY || state == Player.STATE_BUFFERING && durationMs > 0L;
+        boolean buffering = state == Player.STATE_BUFFERING;
+        boolean ended = state == Player.STATE_ENDED;
         exoPlayer.V();
         // The error flag rests only on whether h0.f is non-null, read after the V() call.
         boolean hasError = exoPlayer.h0.f != null;
