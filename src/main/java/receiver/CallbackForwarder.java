@@ -8,7 +8,6 @@ import android.util.Log;
 import com.dalvolix.airplay.AirPlayService;
 
 import c4.Continuation;
-import P2.StateCodec;
 import v1.ResultFactory;
 import Y3.Result;
 import Y3.Unit;

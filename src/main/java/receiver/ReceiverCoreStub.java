@@ -11,7 +11,6 @@ import android.view.Surface;
 
 import com.dalvolix.airplay.AirPlayService;
 
-import P2.StateCodec;
 import v1.ResultFactory;
 
 /**

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CastTimeRepositoryTest {
-    private L1.U_2 rules;
+    private config.RulesStore rules;
     private EventBridge ledger;
 
     private static Object run(Function1<c4.c_2, Object> call) throws InterruptedException {
@@ -42,7 +42,7 @@ public class CastTimeRepositoryTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        rules = new L1.U_2(app, "02:1a:2b:3c:4d:5e");
+        rules = new config.RulesStore(app, "02:1a:2b:3c:4d:5e");
         ledger = new EventBridge(app, rules);
         // The store lives as long as the process: every test starts from an empty ledger and no stored rules.
         run(k -> CastTimeLedger.getLedgerStore(app).updateData((p, c) -> PreferencesFactory.createEmpty(), k));
@@ -68,7 +68,7 @@ public class CastTimeRepositoryTest {
     public void rewardIsCappedPerDayAndAtTheMaximumBalance() throws Exception {
         String json = "{\"version\":3,\"defaults\":{\"rewardMin\":60,\"maxBalanceMin\":150,\"dailyRewardCap\":3}}";
         run(k -> rules.getRulesStore().edit(new PutConfigEdit(json, null), k));
-        run(rules::l);
+        run(rules::loadStored);
         assertEquals(3, ((RulesAssignment) rules.rulesState.getValue()).configVersion());
 
         assertTrue((Boolean) run(ledger::grantReward));

@@ -13,6 +13,7 @@ import java.util.UUID;
 import app.cast.time.PlaybackCoordinator;
 import app.dlna.DlnaEngine;
 import app.dlna.DlnaFunction;
+import config.RulesStore;
 import events.EventBridge;
 import receiver.AirPlayEngine;
 import receiver.ReceiverConfig;
@@ -82,8 +83,8 @@ public final class DeviceInfo {
         // deviceName always keeps the default.
         this.nameState = z4.F_2.b(customName != null ? customName : fallbackName);
         // createDeviceInfo() reads nameState, so this line must come after nameState is set.
-        L1.U_2 deviceStore = new L1.U_2(app, this.createDeviceInfo().deviceId);
-        EventBridge eventBridge = new EventBridge(app, deviceStore);
+        RulesStore rulesStore = new RulesStore(app, this.createDeviceInfo().deviceId);
+        EventBridge eventBridge = new EventBridge(app, rulesStore);
         List engines = Z3.n_2.G(new ReceiverEngine[]{
                 new AirPlayEngine(app, new ComponentName(app, "com.dalvolix.airplay.AirPlayService")),
                 new DlnaEngine(app)});
@@ -94,7 +95,7 @@ public final class DeviceInfo {
         }
         // When rulesUrl is null, the coordinator is given a null rules source.
         B4.u_2 rulesSource = rulesUrl != null ? new B4.u_2(rulesUrl, 4) : noRulesSource;
-        this.coordinator = new PlaybackCoordinator(engines, eventBridge, deviceStore, scope, rulesSource);
+        this.coordinator = new PlaybackCoordinator(engines, eventBridge, rulesStore, scope, rulesSource);
         this.appState = new AppStateHolder(21);
     }
 

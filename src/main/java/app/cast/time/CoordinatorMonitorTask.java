@@ -30,7 +30,7 @@ public final class CoordinatorMonitorTask extends e4.i_2 implements l4.e_2 {
             case 0:
                 v1.c_2.N(result);
                 this.label = 1;
-                if (((L1.U_2) coord.clock).l(this) == d4.a_2.COROUTINE_SUSPENDED) {
+                if (((config.RulesStore) coord.clock).loadStored(this) == d4.a_2.COROUTINE_SUSPENDED) {
                     return d4.a_2.COROUTINE_SUSPENDED;
                 }
             case 1:

@@ -57,7 +57,7 @@ public class CastTimeCountdownTest {
     }
 
     private final Engine engine = new Engine();
-    private L1.U_2 rules;
+    private config.RulesStore rules;
     private EventBridge ledger;
     private PlaybackCoordinator coordinator;
 
@@ -76,7 +76,7 @@ public class CastTimeCountdownTest {
     /** Starts the coordinator as the service does, with the given rules and a balance of the given seconds. */
     private void start(String rulesJson, long balance) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        rules = new L1.U_2(app, "02:1a:2b:3c:4d:5e");
+        rules = new config.RulesStore(app, "02:1a:2b:3c:4d:5e");
         ledger = new EventBridge(app, rules);
         run(k -> CastTimeLedger.getLedgerStore(app).updateData((p, c) -> PreferencesFactory.createEmpty(), k));
         rules.rulesState.i(ExperimentConfigParser.parseConfig(new JSONObject(rulesJson), "02:1a:2b:3c:4d:5e"));

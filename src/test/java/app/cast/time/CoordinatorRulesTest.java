@@ -34,7 +34,7 @@ public class CoordinatorRulesTest {
     private static final String RULES = "{\"version\":3,\"defaults\":{\"graceSec\":30},\"experiment\":{\"id\":\"exp1\",\"variants\":["
             + "{\"name\":\"A\",\"weight\":0},{\"name\":\"B\",\"weight\":1,\"rules\":{\"welcomeGrantMin\":5,\"metering\":true}}]}}";
     private VendorServer server;
-    private L1.U_2 rules;
+    private config.RulesStore rules;
     private EventBridge ledger;
 
     private static Object run(Function1<c4.c_2, Object> call) throws InterruptedException {
@@ -45,7 +45,7 @@ public class CoordinatorRulesTest {
     public void setUp() throws Exception {
         server = new VendorServer("stubs/vendor/vendor.p12");
         Application app = RuntimeEnvironment.getApplication();
-        rules = new L1.U_2(app, "02:1a:2b:3c:4d:5e");
+        rules = new config.RulesStore(app, "02:1a:2b:3c:4d:5e");
         ledger = new EventBridge(app, rules);
         run(k -> CastTimeLedger.getLedgerStore(app).updateData((p, c) -> PreferencesFactory.createEmpty(), k));
         run(k -> rules.getRulesStore().updateData((p, c) -> PreferencesFactory.createEmpty(), k));
@@ -88,7 +88,7 @@ public class CoordinatorRulesTest {
         server.bodies.put("/rules.json", RULES);
         startCoordinator();
         server.bodies.clear();
-        rules = new L1.U_2(RuntimeEnvironment.getApplication(), "02:1a:2b:3c:4d:5e");
+        rules = new config.RulesStore(RuntimeEnvironment.getApplication(), "02:1a:2b:3c:4d:5e");
         ledger = new EventBridge(RuntimeEnvironment.getApplication(), rules);
         startCoordinator();
         assertEquals("B", ((RulesAssignment) rules.rulesState.getValue()).variant());

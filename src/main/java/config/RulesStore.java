@@ -1,4 +1,4 @@
-package L1;
+package config;
 
 import android.content.Context;
 import android.util.Log;
@@ -12,19 +12,17 @@ import app.cast.time.RulesStoreContinuation;
 import app.main.RulesRefreshContinuation;
 import app.startup.RulesFetcher;
 
-import config.RulesSource;
-
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The rules store: the rules JSON kept in "cast_time_rules", parsed for this device. */
-public final class U_2 extends RulesSource {
+public final class RulesStore extends RulesSource {
     public final Context context;
     public final String deviceId;
 
-    public U_2(Context context, String deviceId) {
+    public RulesStore(Context context, String deviceId) {
         this.context = context;
         this.deviceId = deviceId;
     }
@@ -37,7 +35,7 @@ public final class U_2 extends RulesSource {
      * Loads the stored config_json and publishes its assignment; with nothing stored, or JSON that
      * does not parse, the current rules stay.
      */
-    public final Object l(c4.c_2 completion) {
+    public final Object loadStored(c4.c_2 completion) {
         RulesStoreContinuation frame;
         if (completion instanceof RulesStoreContinuation && (((RulesStoreContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (RulesStoreContinuation) completion;

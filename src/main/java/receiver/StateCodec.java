@@ -1,12 +1,6 @@
-package P2;
+package receiver;
 
 import android.os.Bundle;
-
-import receiver.AdvertisingState;
-import receiver.ConnectedState;
-import receiver.EngineState;
-import receiver.ErrorState;
-import receiver.NowPlaying;
 
 /**
  * Writes an engine state as the status Bundle that crosses the binder. ReceiverCallbackStub.onStatus
