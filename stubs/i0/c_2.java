@@ -15,7 +15,7 @@ public final class c_2 {
         return context.plus(other);
     }
 
-    public static app.main.DeviceInfo K(Context context) {
+    public static app.main.AppContainer K(Context context) {
         return container.Containers.of(context);
     }
 

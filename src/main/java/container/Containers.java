@@ -2,7 +2,7 @@ package container;
 
 import android.content.Context;
 
-import app.main.DeviceInfo;
+import app.main.AppContainer;
 
 import com.dalvolix.receiver.DalvolixApp;
 
@@ -11,7 +11,7 @@ public final class Containers {
     private Containers() {
     }
 
-    public static DeviceInfo of(Context context) {
+    public static AppContainer of(Context context) {
         return ((DalvolixApp) context.getApplicationContext()).container;
     }
 }

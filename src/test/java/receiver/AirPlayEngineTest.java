@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import airplay.AirPlayProtocolEngine;
 
-import app.main.DeviceInfo;
+import app.main.AppContainer;
 
 import com.dalvolix.airplay.AirPlayService;
 import com.dalvolix.receiver.DalvolixApp;
@@ -78,13 +78,13 @@ public class AirPlayEngineTest {
     @Test
     public void loopbackClientPlaysPausesSeeksAndStopsThroughTheBinder() throws Exception {
         DalvolixApp app = (DalvolixApp) RuntimeEnvironment.getApplication();
-        DeviceInfo container = app.container;
+        AppContainer container = app.container;
         AirPlayEngine engine = (AirPlayEngine) container.coordinator.playbacks.get(0);
         ServiceController<AirPlayService> service = AirPlayProcess.host(app);
         List<Object> commands = new CopyOnWriteArrayList<>();
         Job collecting = collect(container.coordinator.commandChannel, commands);
 
-        engine.start(container.createDeviceInfo());
+        engine.start(container.receiverConfig());
         await(() -> engine.getState().getValue() == AdvertisingState.INSTANCE);
         int port = ((AirPlayProtocolEngine) service.get().engine).port;
         assertTrue(call(port, "GET", "/server-info", null).contains("name: " + container.nameState.getValue()));

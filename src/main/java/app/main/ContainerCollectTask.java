@@ -12,12 +12,12 @@ import w4.u_2;
  */
 public final class ContainerCollectTask extends e4.i_2 implements l4.e_2 {
     public int label;
-    public final DeviceInfo container;
+    public final AppContainer container;
     public final MainActivity activity;
 
-    public ContainerCollectTask(DeviceInfo deviceInfo, c4.c_2 completion, MainActivity mainActivity) {
+    public ContainerCollectTask(AppContainer container, c4.c_2 completion, MainActivity mainActivity) {
         super(2, completion);
-        this.container = deviceInfo;
+        this.container = container;
         this.activity = mainActivity;
     }
 

@@ -47,7 +47,7 @@ import q0.w_2;
 /**
  * One callable with three roles chosen by classId: 0 wraps the content in Theme.AppTheme, 1 draws
  * the main receiver screen, and any other value draws a single ToolCard. For 0 and 1, $device
- * holds a DeviceInfo and $this_MainScreenContent a MainActivity; for the default branch they hold
+ * holds an AppContainer and $this_MainScreenContent a MainActivity; for the default branch they hold
  * a Tool and an R.p_2 modifier.
  */
 public final class MainScreenContent implements l4.e_2 {
@@ -57,11 +57,11 @@ public final class MainScreenContent implements l4.e_2 {
 
     /**
      * Pass only 0 or 1 here. Any other value reaches the default branch, whose casts to Tool and
-     * R.p_2 fail with a ClassCastException on a DeviceInfo and a MainActivity.
+     * R.p_2 fail with a ClassCastException on an AppContainer and a MainActivity.
      */
-    public MainScreenContent(DeviceInfo deviceInfo, MainActivity mainActivity, int i) {
+    public MainScreenContent(AppContainer container, MainActivity mainActivity, int i) {
         classId = i;
-        $device = deviceInfo;
+        $device = container;
         $this_MainScreenContent = mainActivity;
     }
 
@@ -74,7 +74,7 @@ public final class MainScreenContent implements l4.e_2 {
         switch (branch) {
             case 0:
                 {
-                    DeviceInfo device = (DeviceInfo) receiverObject;
+                    AppContainer device = (AppContainer) receiverObject;
                     MainActivity activity = (MainActivity) captured;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -89,7 +89,7 @@ public final class MainScreenContent implements l4.e_2 {
                 }
             case 1:
                 {
-                    DeviceInfo device = (DeviceInfo) receiverObject;
+                    AppContainer device = (AppContainer) receiverObject;
                     MainActivity activity = (MainActivity) captured;
                     h0_2 castHelpDismissed = activity.castHelpAtStart;
                     h0_2 allowFill = activity.mirrorFillEnabled;
@@ -573,7 +573,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     boolean stale = composer.i(device);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
-                                        remembered = new RouteDispatcher(1, device, DeviceInfo.class, "setDeviceName",
+                                        remembered = new RouteDispatcher(1, device, AppContainer.class, "setDeviceName",
                                                 "setDeviceName(Ljava/lang/String;)V", 0, 0, 3);
                                         composer.d0(remembered);
                                     }

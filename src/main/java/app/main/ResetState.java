@@ -3,11 +3,11 @@ package app.main;
 import w4.u_2;
 
 public final class ResetState extends e4.i_2 implements l4.e_2 {
-    public final DeviceInfo model;
+    public final AppContainer container;
 
-    public ResetState(DeviceInfo deviceInfo, c4.c_2 completion) {
+    public ResetState(AppContainer container, c4.c_2 completion) {
         super(2, completion);
-        this.model = deviceInfo;
+        this.container = container;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class ResetState extends e4.i_2 implements l4.e_2 {
 
     @Override
     public final c4.c_2 n(c4.c_2 completion, Object value) {
-        return new ResetState(this.model, completion);
+        return new ResetState(this.container, completion);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ResetState extends e4.i_2 implements l4.e_2 {
         v1.c_2.N(result);
         // Only touches appState; getClass() throws NullPointerException when it is null, which is
         // this block's sole possible effect.
-        this.model.appState.getClass();
+        this.container.appState.getClass();
         return Y3.m_2.a;
     }
 }

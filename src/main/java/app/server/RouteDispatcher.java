@@ -5,7 +5,7 @@ import app.dlna.HttpRequest;
 
 /**
  * A bound one-argument function reference. id selects the method called on receiver:
- * 1 DlnaEngine.eventSnapshot, 2 DlnaEngine.route, 3 DeviceInfo.setDeviceName, 4 PlaybackCoordinator.reportPlayback.
+ * 1 DlnaEngine.eventSnapshot, 2 DlnaEngine.route, 3 AppContainer.setDeviceName, 4 PlaybackCoordinator.reportPlayback.
  */
 public final class RouteDispatcher implements l4.c_2 {
     public final int arity;
@@ -32,7 +32,7 @@ public final class RouteDispatcher implements l4.c_2 {
             case 2:
                 return ((DlnaEngine) this.receiver).route((HttpRequest) argument);
             case 3:
-                ((app.main.DeviceInfo) this.receiver).setDeviceName((String) argument);
+                ((app.main.AppContainer) this.receiver).setDeviceName((String) argument);
                 return Y3.m_2.a;
             case 4:
                 ((app.cast.time.PlaybackCoordinator) this.receiver).reportPlayback((receiver.PlaybackStatus) argument);

@@ -1,14 +1,14 @@
 package app.startup
 
 import app.cast.time.SuspendingFlowWrapper
-import app.main.DeviceInfo
+import app.main.AppContainer
 import com.dalvolix.receiver.MainActivity
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SponsorCollector(
-    private val identity: DeviceInfo,
+    private val container: AppContainer,
     private val activity: MainActivity,
 ) {
     /**
@@ -17,7 +17,7 @@ class SponsorCollector(
      */
     suspend fun run() {
         // collectLatest cancels the running refresh loop whenever the flag changes
-        SuspendingFlowWrapper(identity.coordinator.decisionFlow, 2).distinctUntilChanged().collectLatest { enabled ->
+        SuspendingFlowWrapper(container.coordinator.decisionFlow, 2).distinctUntilChanged().collectLatest { enabled ->
             SponsorsRefresher(activity).refresh(enabled as Boolean)
         }
     }

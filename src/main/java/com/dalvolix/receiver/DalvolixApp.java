@@ -3,7 +3,7 @@ package com.dalvolix.receiver;
 import android.app.Application;
 import android.os.Build;
 
-import app.main.DeviceInfo;
+import app.main.AppContainer;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ import v1.c_2;
 
 /** Application; owns the app container. */
 public final class DalvolixApp extends Application {
-    public DeviceInfo container;
+    public AppContainer container;
 
     @Override
     public final void onCreate() {
@@ -34,6 +34,6 @@ public final class DalvolixApp extends Application {
         if (processName.endsWith(":airplay")) {
             return;
         }
-        container = new DeviceInfo(this);
+        container = new AppContainer(this);
     }
 }

@@ -27,7 +27,7 @@ import purchases.PurchaseManager;
 
 import app.cast.time.ReceiverUiState;
 import app.main.ContainerCollectTask;
-import app.main.DeviceInfo;
+import app.main.AppContainer;
 import app.main.MainActivityAction;
 import app.main.MainScreenContent;
 import app.main.MainStartTask;
@@ -167,7 +167,7 @@ public final class MainActivity extends m_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         w_2.q(O_2.f(this), null, new MainStartTask(this, null), 3);
-        DeviceInfo container = Containers.of(this);
+        AppContainer container = Containers.of(this);
         k_2 preferences = prefs;
         boolean fill = ((SharedPreferences) preferences.getValue()).getBoolean("mirror_fill", false);
         mirrorFillEnabled.setValue(fill);

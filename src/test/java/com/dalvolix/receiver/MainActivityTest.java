@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
-import app.main.DeviceInfo;
+import app.main.AppContainer;
 import app.main.MainActivityAction;
 import app.server.RouteDispatcher;
 
@@ -72,13 +72,13 @@ public class MainActivityTest {
     @Test
     public void renameOnTheSettingsScreenChangesTheNameShown() {
         MainActivity activity = start();
-        DeviceInfo device = Containers.of(activity);
+        AppContainer device = Containers.of(activity);
         // Menu, then its Settings item, as the screen's own actions do.
         new MainActivityAction(activity, 1).b();
         new MainActivityAction(activity, 4).b();
         assertTrue(texts(activity).contains(activity.getString(R.string.settings_title)));
-        // The settings screen's onSetName: the bound DeviceInfo::setDeviceName reference.
-        new RouteDispatcher(1, device, DeviceInfo.class, "setDeviceName", "setDeviceName(Ljava/lang/String;)V", 0, 0, 3)
+        // The settings screen's onSetName: the bound AppContainer::setDeviceName reference.
+        new RouteDispatcher(1, device, AppContainer.class, "setDeviceName", "setDeviceName(Ljava/lang/String;)V", 0, 0, 3)
                 .a("Living Room TV");
         assertEquals("Living Room TV", device.nameState.getValue());
         new MainActivityAction(activity, 7).b();

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.cast.time.PlaybackCoordinator;
 import app.dlna.DlnaEngine;
-import app.main.DeviceInfo;
+import app.main.AppContainer;
 
 import com.dalvolix.receiver.service.ReceiverService;
 
@@ -37,7 +37,7 @@ public class ReceiverServiceTest {
         }
     }
 
-    private static DlnaEngine dlna(DeviceInfo container) {
+    private static DlnaEngine dlna(AppContainer container) {
         return (DlnaEngine) container.coordinator.playbacks.get(1);
     }
 
@@ -48,13 +48,13 @@ public class ReceiverServiceTest {
 
     @Test
     public void serviceStartsTheCoordinatorAndTheEngines() throws Exception {
-        DeviceInfo container = ((DalvolixApp) RuntimeEnvironment.getApplication()).container;
+        AppContainer container = ((DalvolixApp) RuntimeEnvironment.getApplication()).container;
         ServiceController<ReceiverService> service = Robolectric.buildService(ReceiverService.class).create().startCommand(0, 1);
         PlaybackCoordinator coordinator = container.coordinator;
         assertTrue(coordinator.started);
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
         await(() -> dlna(container).getState().getValue() == AdvertisingState.INSTANCE);
-        assertEquals(container.createDeviceInfo(), dlna(container).config);
+        assertEquals(container.receiverConfig(), dlna(container).config);
         service.destroy();
         assertFalse(coordinator.started);
         assertEquals(IdleState.INSTANCE, dlna(container).getState().getValue());
@@ -67,7 +67,7 @@ public class ReceiverServiceTest {
         assertTrue(id, id.matches("([0-9A-F]{2}:){5}[0-9A-F]{2}"));
         // Locally administered, unicast.
         assertEquals(2, Integer.parseInt(id.substring(0, 2), 16) & 3);
-        assertEquals(id, new DeviceInfo(app).deviceId);
+        assertEquals(id, new AppContainer(app).deviceId);
         String suffix = id.replace(":", "").substring(8);
         assertEquals(app.getString(R.string.deviceDefaultName) + " " + suffix, app.container.nameState.getValue());
     }
@@ -75,18 +75,18 @@ public class ReceiverServiceTest {
     @Test
     public void renameReachesTheEnginesAndBlankResetsToTheDefault() throws Exception {
         DalvolixApp app = (DalvolixApp) RuntimeEnvironment.getApplication();
-        DeviceInfo container = app.container;
+        AppContainer container = app.container;
         ServiceController<ReceiverService> service = Robolectric.buildService(ReceiverService.class).create().startCommand(0, 1);
         await(() -> dlna(container).getState().getValue() == AdvertisingState.INSTANCE);
         container.setDeviceName("  Living room ");
         assertEquals("Living room", container.nameState.getValue());
         await(() -> dlna(container).config.deviceName.equals("Living room")
                 && dlna(container).getState().getValue() == AdvertisingState.INSTANCE);
-        assertEquals("Living room", new DeviceInfo(app).nameState.getValue());
+        assertEquals("Living room", new AppContainer(app).nameState.getValue());
         container.setDeviceName("");
         assertEquals(container.deviceName, container.nameState.getValue());
         await(() -> dlna(container).config.deviceName.equals(container.deviceName));
-        assertEquals(container.deviceName, new DeviceInfo(app).nameState.getValue());
+        assertEquals(container.deviceName, new AppContainer(app).nameState.getValue());
         service.destroy();
     }
 }

@@ -124,7 +124,7 @@ public final class ReceiverService extends Service implements v_2 {
         }
         multicastLock = lock;
         PlaybackCoordinator coordinator = Containers.of(this).coordinator;
-        ReceiverConfig config = Containers.of(this).createDeviceInfo();
+        ReceiverConfig config = Containers.of(this).receiverConfig();
         u_2 scope = coordinator.scope;
         // Already running: nothing to start.
         if (coordinator.started) {

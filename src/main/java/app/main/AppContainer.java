@@ -20,7 +20,7 @@ import receiver.ReceiverConfig;
 import receiver.ReceiverEngine;
 import state.AppStateHolder;
 
-public final class DeviceInfo {
+public final class AppContainer {
 
     public final B4.c_2 scope = w4.w_2.a(i0.c_2.V(w4.w_2.b(), w4.E_2.a));
     public final String deviceId;
@@ -30,7 +30,7 @@ public final class DeviceInfo {
     public final PlaybackCoordinator coordinator;
     public final AppStateHolder appState;
 
-    public DeviceInfo(DalvolixApp app) {
+    public AppContainer(DalvolixApp app) {
         SharedPreferences sharedPreferences = app.getSharedPreferences("device", 0);
         B4.u_2 noRulesSource = null;
         String id = sharedPreferences.getString("id", null);
@@ -82,8 +82,8 @@ public final class DeviceInfo {
         // A stored "custom_name" takes the place of the default name in nameState, while
         // deviceName always keeps the default.
         this.nameState = z4.F_2.b(customName != null ? customName : fallbackName);
-        // createDeviceInfo() reads nameState, so this line must come after nameState is set.
-        RulesStore rulesStore = new RulesStore(app, this.createDeviceInfo().deviceId);
+        // receiverConfig() reads nameState, so this line must come after nameState is set.
+        RulesStore rulesStore = new RulesStore(app, this.receiverConfig().deviceId);
         EventBridge eventBridge = new EventBridge(app, rulesStore);
         List engines = Z3.n_2.G(new ReceiverEngine[]{
                 new AirPlayEngine(app, new ComponentName(app, "com.dalvolix.airplay.AirPlayService")),
@@ -103,7 +103,7 @@ public final class DeviceInfo {
      * The name is read from nameState at call time, so it reflects any rename; the id never
      * changes.
      */
-    public final ReceiverConfig createDeviceInfo() {
+    public final ReceiverConfig receiverConfig() {
         return new ReceiverConfig((String) this.nameState.getValue(), this.deviceId);
     }
 
@@ -124,7 +124,7 @@ public final class DeviceInfo {
         w4.w_2.q(this.scope, null, (l4.e_2) (scope, completion) -> {
             synchronized (coordinator) {
                 if (coordinator.playbackState != null) {
-                    coordinator.playbackState = createDeviceInfo();
+                    coordinator.playbackState = receiverConfig();
                     for (Object engine : coordinator.playbacks) {
                         ((ReceiverEngine) engine).stop();
                     }
