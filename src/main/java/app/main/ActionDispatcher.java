@@ -66,7 +66,7 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
                 for (Object link : links) {
                     Object outcome;
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) link)).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         outcome = unit;
                     } catch (Throwable th) {
                         outcome = v1.c_2.l(th);

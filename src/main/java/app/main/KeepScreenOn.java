@@ -1,5 +1,7 @@
 package app.main;
 
+import android.view.WindowManager;
+
 import com.dalvolix.receiver.MainActivity;
 
 import menu.MenuMode;
@@ -40,11 +42,10 @@ public final class KeepScreenOn extends e4.i_2 implements l4.e_2 {
             int baseCode = MainActivity.BASE_CODE;
             mainActivity.setMenuMode(MenuMode.NONE);
         }
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         if (keepOn) {
-            mainActivity.getWindow().addFlags(128);
+            mainActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            mainActivity.getWindow().clearFlags(128);
+            mainActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         return Y3.m_2.a;
     }

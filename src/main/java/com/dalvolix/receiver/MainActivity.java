@@ -98,10 +98,9 @@ public final class MainActivity extends m_2 {
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         ReceiverUiState value = (ReceiverUiState) Containers.of(this).coordinator.decisionFlow.getValue();
-        // 82 = KEYCODE_MENU; toggles the menu while nothing is being received
-        if (event.getKeyCode() == 82 && value.active() == null && !value.updateRequired()) {
-            // 1 = ACTION_UP
-            if (event.getAction() == 1) {
+        // The menu key toggles the menu while nothing is being received
+        if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && value.active() == null && !value.updateRequired()) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 MenuMode current = getScreen();
                 MenuMode none = MenuMode.NONE;
                 setMenuMode(current == none ? MenuMode.MENU : none);
@@ -113,12 +112,11 @@ public final class MainActivity extends m_2 {
             StreamKind mirror = StreamKind.MIRROR;
             int confirmKey = 0;
             int isMirror = kind == mirror ? 1 : 0;
-            // 23 = KEYCODE_DPAD_CENTER, 66 = KEYCODE_ENTER
-            if (event.getKeyCode() == 23 || event.getKeyCode() == 66) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 confirmKey = 1;
             }
             if (confirmKey != 0 && value.active() != null && value.graceSecondsLeft() != null && value.canEarnReward()) {
-                if (event.getAction() == 1) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
                     showRewardedAd();
                     return true;
                 }
@@ -126,7 +124,7 @@ public final class MainActivity extends m_2 {
                 if (isMirror == 0 || confirmKey == 0) {
                     return super.dispatchKeyEvent(event);
                 }
-                if (event.getAction() == 1) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
                     h0_2 fill = mirrorFillEnabled;
                     fill.setValue(!(Boolean) fill.getValue());
                     ((SharedPreferences) prefs.getValue()).edit().putBoolean("mirror_fill", (Boolean) fill.getValue())

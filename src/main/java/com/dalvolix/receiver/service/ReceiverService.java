@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.IBinder;
@@ -80,9 +81,8 @@ public final class ReceiverService extends Service implements v_2 {
         builder.f = c_2.b(getString(2131558548));
         Notification o = builder.o;
         int flags = o.flags;
-        int serviceType = 2;
-        // 2 = FLAG_ONGOING_EVENT
-        o.flags = flags | 2;
+        int serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
+        o.flags = flags | Notification.FLAG_ONGOING_EVENT;
         Notification notification = builder.a();
         if (sdk < 29) {
             serviceType = 0;
