@@ -192,8 +192,8 @@ public final class MainScreenContent implements l4.e_2 {
                                 offersValue = Z3.t_2.j;
                             } else {
                                 // This body text is shared by every offer card built in this pass.
-                                String offerBody = activity.getString(2131558552, activity.getString(2131558544),
-                                        activity.getString(2131558533));
+                                String offerBody = activity.getString(com.dalvolix.receiver.R.string.offer_body, activity.getString(com.dalvolix.receiver.R.string.menu_title),
+                                        activity.getString(com.dalvolix.receiver.R.string.idle_screen_title));
                                 // Offers follow the order of autoTargets, not the catalogue order.
                                 // Ids with no match in visibleTools are dropped, and an id listed
                                 // twice yields two cards with the same "offer-" key.

@@ -214,10 +214,10 @@ public final class MainActivity extends m_2 {
             O_2.i(decorView, this);
         }
         if (O_2.e(decorView) == null) {
-            decorView.setTag(2131165347, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (v1.c_2.s(decorView) == null) {
-            decorView.setTag(2131165346, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, c.c_2.a);
     }

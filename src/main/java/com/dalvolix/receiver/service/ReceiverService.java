@@ -30,6 +30,8 @@ import app.cast.time.CoordinatorWatchTask;
 import app.cast.time.EngineStartTask;
 import app.cast.time.PlaybackCoordinator;
 
+import com.dalvolix.receiver.R;
+
 import container.Containers;
 
 import java.util.Iterator;
@@ -73,12 +75,12 @@ public final class ReceiverService extends Service implements v_2 {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 26) {
             b_2.h();
-            notificationManager.createNotificationChannel(b_2.a(getString(2131558547)));
+            notificationManager.createNotificationChannel(b_2.a(getString(R.string.notification_channel_name)));
         }
         c_2 builder = new c_2(this, "receiver");
         builder.o.icon = android.R.drawable.ic_menu_share;
-        builder.e = c_2.b(getString(2131558411));
-        builder.f = c_2.b(getString(2131558548));
+        builder.e = c_2.b(getString(R.string.app_name));
+        builder.f = c_2.b(getString(R.string.notification_text));
         Notification o = builder.o;
         int flags = o.flags;
         int serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
