@@ -107,7 +107,7 @@ public final class ActionHandler implements l4.c_2 {
 
     /** The shown card's id is counted only when it is one of the sponsor feed's entries. */
     private static boolean isSponsor(MainActivity activity, String word) {
-        for (Object entry : (List) activity.discoveredDevices.getValue()) {
+        for (Object entry : (List) activity.sponsors.getValue()) {
             if (((Sponsor) entry).getWord().equals(word)) {
                 return true;
             }

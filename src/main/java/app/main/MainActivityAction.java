@@ -49,7 +49,7 @@ public final class MainActivityAction implements l4.a_2 {
             }
             case 2:
                 // Case 2 only raises the flag and leaves the menu mode unchanged.
-                mainActivity.handled = true;
+                mainActivity.castHelpShown = true;
                 return unit;
             case 3: {
                 int baseCode = MainActivity.BASE_CODE;

@@ -36,7 +36,7 @@ public final class MainActivityContent implements l4.f {
         if (composer.K(flags & 1, (flags & 19) != 18)) {
             MainActivity mainActivity = this.activity;
             // Items are ordered as the cast state, then sections, then extras.
-            ArrayList items = Z3.m_2.r0(Z3.m_2.r0((List) mainActivity.discoveredDevices.getValue(), this.sections), this.extras);
+            ArrayList items = Z3.m_2.r0(Z3.m_2.r0((List) mainActivity.sponsors.getValue(), this.sections), this.extras);
             boolean activityChanged = composer.i(mainActivity);
             Object remembered = composer.H();
             // The handler is created once and kept until the activity changes, so recompositions

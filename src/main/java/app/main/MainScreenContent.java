@@ -93,7 +93,7 @@ public final class MainScreenContent implements l4.e_2 {
                     MainActivity activity = (MainActivity) captured;
                     h0_2 castHelpDismissed = activity.castHelpAtStart;
                     h0_2 allowFill = activity.mirrorFillEnabled;
-                    h0_2 autoTargets = activity.localAddresses;
+                    h0_2 autoTargets = activity.recentTemplateIds;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.K(changed & 1, (changed & 3) != 2)) {
@@ -526,7 +526,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     String storeLink = (String) Z3.m_2.p0(Z3.n_2.G(storeLinks));
                                     List targets = (List) autoTargets.getValue();
                                     String idleText = (String) activity.pendingSelection.getValue();
-                                    SetupServer idleSettings = (SetupServer) activity.discovery.getValue();
+                                    SetupServer idleSettings = (SetupServer) activity.setupServer.getValue();
                                     activity.getAnnouncer();
                                     composer.S(320615596);
                                     composer.p(false);
@@ -606,7 +606,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     l4.a_2 onBack = (l4.a_2) remembered;
                                     // The hint flag is true only when the cast help was dismissed
                                     // and tools are not restricted.
-                                    boolean showHint = (Boolean) castHelpDismissed.getValue() && !activity.handled;
+                                    boolean showHint = (Boolean) castHelpDismissed.getValue() && !activity.castHelpShown;
                                     boolean staleAction = composer.i(activity);
                                     Object rememberedAction = composer.H();
                                     if (staleAction || rememberedAction == empty) {
@@ -629,7 +629,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     l4.a_2 watchAd = (l4.a_2) remembered;
                                     // Home cards are the pending cards combined with offers, then
                                     // with tips, in that order.
-                                    ArrayList cards = Z3.m_2.r0(Z3.m_2.r0((List) activity.discoveredDevices.getValue(), offers), tips);
+                                    ArrayList cards = Z3.m_2.r0(Z3.m_2.r0((List) activity.sponsors.getValue(), offers), tips);
                                     composer.S(323025691);
                                     composer.p(false);
                                     boolean staleCallback = composer.i(activity);

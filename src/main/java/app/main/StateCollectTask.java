@@ -6,7 +6,7 @@ import w4.u_2;
 
 /**
  * Started with the main screen beside ContainerCollectTask. Nothing in this build feeds the
- * recent-template ids (localAddresses), so the list keeps its empty start value.
+ * recent template ids (recentTemplateIds), so the list keeps its empty start value.
  */
 public final class StateCollectTask extends e4.i_2 implements l4.e_2 {
     public final MainActivity activity;

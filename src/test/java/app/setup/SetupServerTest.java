@@ -79,7 +79,7 @@ public class SetupServerTest {
 
         // Back to the detail closes the session; Use: the idle screen shows the phone's text and photo.
         ScreensTest.press(activity, KeyEvent.KEYCODE_BACK);
-        assertNull(((SetupServer) activity.discovery.getValue()).sessionToken);
+        assertNull(((SetupServer) activity.setupServer.getValue()).sessionToken);
         ScreensTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         r0.k0_2 view = ScreensTest.view(activity);
         java.util.function.BooleanSupplier photoShown = () -> view.getRoot().all().stream().anyMatch(n -> n.image != null && n.image.a.getWidth() == 64);

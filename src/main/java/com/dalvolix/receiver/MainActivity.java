@@ -62,17 +62,17 @@ import w4.w_2;
  */
 public final class MainActivity extends m_2 {
     public static int BASE_CODE;
-    public boolean handled;
+    public boolean castHelpShown;
     public final h0_2 mirrorFillEnabled;
     public final e0_2 mirrorFillChanges;
     public final h0_2 settingsVisible;
     public final k_2 prefs;
-    public final h0_2 discoveredDevices;
-    public final h0_2 focusCard;
+    public final h0_2 sponsors;
+    public final h0_2 menuMode;
     public final h0_2 castHelpAtStart;
-    public final h0_2 localAddresses;
+    public final h0_2 recentTemplateIds;
     public final h0_2 pendingSelection;
-    public final k_2 discovery;
+    public final k_2 setupServer;
     public final h0_2 selectedTemplate;
     public final k_2 announcer;
     public final h0_2 pendingRequest;
@@ -84,12 +84,12 @@ public final class MainActivity extends m_2 {
         settingsVisible = b_2.o(no);
         prefs = a_2.H(new MainActivityAction(this, 0));
         t_2 empty = t_2.j;
-        discoveredDevices = b_2.o(empty);
-        focusCard = b_2.o(MenuMode.NONE);
+        sponsors = b_2.o(empty);
+        menuMode = b_2.o(MenuMode.NONE);
         castHelpAtStart = b_2.o(Boolean.TRUE);
-        localAddresses = b_2.o(empty);
+        recentTemplateIds = b_2.o(empty);
         pendingSelection = b_2.o(null);
-        discovery = a_2.H(new MainActivityAction(this, 8));
+        setupServer = a_2.H(new MainActivityAction(this, 8));
         selectedTemplate = b_2.o("classic");
         announcer = a_2.H(new MainActivityAction(this, 13));
         pendingRequest = b_2.o(null);
@@ -138,7 +138,7 @@ public final class MainActivity extends m_2 {
     }
 
     public final MenuMode getScreen() {
-        return (MenuMode) focusCard.getValue();
+        return (MenuMode) menuMode.getValue();
     }
 
     public final PurchaseManager getAnnouncer() {
@@ -146,7 +146,7 @@ public final class MainActivity extends m_2 {
     }
 
     public final void setMenuMode(MenuMode panel) {
-        focusCard.setValue(panel);
+        menuMode.setValue(panel);
     }
 
     public final void showRewardedAd() {
@@ -175,20 +175,20 @@ public final class MainActivity extends m_2 {
         String string = getSharedPreferences("idle_screen", 0).getString("template", "classic");
         String template = string != null ? string : "classic";
         selectedTemplate.setValue(template);
-        PurchaseManager addressAnnouncer = getAnnouncer();
-        ArrayList interfaces = IdleTemplates.loadTemplates(this);
-        ArrayList addresses = new ArrayList<>();
-        int size = interfaces.size();
+        PurchaseManager purchaseManager = getAnnouncer();
+        ArrayList templates = IdleTemplates.loadTemplates(this);
+        ArrayList productIds = new ArrayList<>();
+        int size = templates.size();
         int i = 0;
         while (i < size) {
-            Object entry = interfaces.get(i);
+            Object entry = templates.get(i);
             i++;
-            String address = DevicePackScreens.firstProductId((IdleTemplate) entry);
-            if (address != null) {
-                addresses.add(address);
+            String productId = DevicePackScreens.firstProductId((IdleTemplate) entry);
+            if (productId != null) {
+                productIds.add(productId);
             }
         }
-        addressAnnouncer.setProductIds(addresses);
+        purchaseManager.setProductIds(productIds);
         w_2.q(O_2.f(this), null, new ContainerCollectTask(container, null, this), 3);
         w_2.q(O_2.f(this), null, new StateCollectTask(this, null), 3);
         MainScreenContent screen = new MainScreenContent(container, this, 0);
@@ -224,7 +224,7 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final void onDestroy() {
-        ((SetupServer) discovery.getValue()).stop();
+        ((SetupServer) setupServer.getValue()).stop();
         getAnnouncer().close();
         super.onDestroy();
     }
