@@ -91,14 +91,14 @@ public final class MainScreenContent implements l4.e_2 {
                 {
                     AppContainer device = (AppContainer) receiverObject;
                     MainActivity activity = (MainActivity) captured;
-                    h0_2 castHelpDismissed = activity.castHelpAtStart;
+                    h0_2 castHelpAtStart = activity.castHelpAtStart;
                     h0_2 allowFill = activity.mirrorFillEnabled;
-                    h0_2 autoTargets = activity.recentTemplateIds;
+                    h0_2 recentIds = activity.recentTemplateIds;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.K(changed & 1, (changed & 3) != 2)) {
                         W0_2 recvState = p0.c_2.c(device.coordinator.decisionFlow, composer);
-                        Y_2 appState = p0.c_2.c(device.nameState, composer);
+                        Y_2 nameState = p0.c_2.c(device.nameState, composer);
                         boolean configChanged = composer.g((Configuration) composer.k(AndroidCompositionLocals_androidKt.a));
                         Object tipsValue = composer.H();
                         // Each block below compares the value from composer.H() with this empty
@@ -176,7 +176,7 @@ public final class MainScreenContent implements l4.e_2 {
                             }
                             visibleTools.add(candidate);
                         }
-                        List targetIds = (List) autoTargets.getValue();
+                        List targetIds = (List) recentIds.getValue();
                         PurchaseState billing = (PurchaseState) ownedTools.getValue();
                         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
                         // Plain | makes all four composer.g calls run on every pass, whatever the
@@ -194,10 +194,10 @@ public final class MainScreenContent implements l4.e_2 {
                                 // This body text is shared by every offer card built in this pass.
                                 String offerBody = activity.getString(com.dalvolix.receiver.R.string.offer_body, activity.getString(com.dalvolix.receiver.R.string.menu_title),
                                         activity.getString(com.dalvolix.receiver.R.string.idle_screen_title));
-                                // Offers follow the order of autoTargets, not the catalogue order.
+                                // Offers follow the order of recentIds, not the catalogue order.
                                 // Ids with no match in visibleTools are dropped, and an id listed
                                 // twice yields two cards with the same "offer-" key.
-                                Iterable orderedIds = (List) autoTargets.getValue();
+                                Iterable orderedIds = (List) recentIds.getValue();
                                 ArrayList orderedTools = new ArrayList<>();
                                 for (String id : (Iterable<String>) orderedIds) {
                                     int size = visibleTools.size();
@@ -257,7 +257,7 @@ public final class MainScreenContent implements l4.e_2 {
                         List offers = (List) offersValue;
                         // toolList wraps visibleTools and the display name. The same instance goes
                         // to both the tool screen's cards and the home screen.
-                        N.d_2 toolList = N.e_2.e(-445603426, new ItemContent(visibleTools, appState), composer);
+                        N.d_2 toolList = N.e_2.e(-445603426, new ItemContent(visibleTools, nameState), composer);
                         boolean activityChanged = composer.i(activity);
                         Object openTool = composer.H();
                         if (activityChanged || openTool == empty) {
@@ -401,14 +401,14 @@ public final class MainScreenContent implements l4.e_2 {
                                 // session with a different id gets a new key.
                                 F.b_2.d(composer, sessionId, (l4.e_2) remembered);
                                 boolean fill = (Boolean) allowFill.getValue();
-                                int rotation = activity.mirrorFillChanges.g();
+                                int fillChanges = activity.mirrorFillChanges.g();
                                 R.h_2 alignment = R.c_2.k;
                                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                                 R.p_2 aligned = boxScope.a(alignment);
                                 // The same padding of 24 is applied to both the mirror view and
                                 // the ad prompt.
                                 float padding = 24;
-                                ScreensKt.showStatusBadge(fill, rotation, androidx.compose.foundation.layout.a_2.f(aligned, padding), composer, 0);
+                                ScreensKt.showStatusBadge(fill, fillChanges, androidx.compose.foundation.layout.a_2.f(aligned, padding), composer, 0);
                                 ReceiverUiState state = (ReceiverUiState) recvState.getValue();
                                 boolean staleAd = composer.i(activity);
                                 Object rememberedAd = composer.H();
@@ -467,7 +467,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     long startPosition = now.startPositionMs;
                                     ReceiverUiState state = (ReceiverUiState) recvState.getValue();
                                     PlaybackCoordinator receiver = device.coordinator;
-                                    A4.p_2 playbackPosition = receiver.commandChannel;
+                                    A4.p_2 commands = receiver.commandChannel;
                                     // onPlayback is bound to this receiver instance and is rebuilt
                                     // when the receiver differs, not when the activity does.
                                     boolean stale = composer.i(receiver);
@@ -486,7 +486,7 @@ public final class MainScreenContent implements l4.e_2 {
                                         composer.d0(rememberedAd);
                                     }
                                     l4.a_2 watchAd = (l4.a_2) rememberedAd;
-                                    float playbackRate = now.playerVolume;
+                                    float volume = now.playerVolume;
                                     NowPlaying metadata = now.nowPlaying;
                                     // Metadata reaches the video player only for audio media;
                                     // every other kind gets null.
@@ -498,7 +498,7 @@ public final class MainScreenContent implements l4.e_2 {
                                         rememberedCallback = new ActionHandler(activity, 2);
                                         composer.d0(rememberedCallback);
                                     }
-                                    ScreensKt.showPlayer(url, startPosition, state, playbackPosition, onPlayback, watchAd, playbackRate, audioMetadata, sessionId, (l4.c_2) rememberedCallback, composer, 0);
+                                    ScreensKt.showPlayer(url, startPosition, state, commands, onPlayback, watchAd, volume, audioMetadata, sessionId, (l4.c_2) rememberedCallback, composer, 0);
                                     composer.p(false);
                                 } else if (activity.getScreen() == MenuMode.LICENSES) {
                                     composer.S(-1652276091);
@@ -516,7 +516,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     // Without a selected tool, the idle screen uses the "classic"
                                     // template id.
                                     String templateId = selectedTool != null ? selectedTool.id : "classic";
-                                    String name = (String) appState.getValue();
+                                    String name = (String) nameState.getValue();
                                     PurchaseState billingValue = (PurchaseState) billingState.getValue();
                                     // Both store links are built from the same appId.
                                     String[] storeLinks = new String[2];
@@ -524,9 +524,9 @@ public final class MainScreenContent implements l4.e_2 {
                                     storeLinks[0] = "market://details?id=".concat(appId);
                                     storeLinks[1] = "https://play.google.com/store/apps/details?id=".concat(appId);
                                     String storeLink = (String) Z3.m_2.p0(Z3.n_2.G(storeLinks));
-                                    List targets = (List) autoTargets.getValue();
-                                    String idleText = (String) activity.pendingSelection.getValue();
-                                    SetupServer idleSettings = (SetupServer) activity.setupServer.getValue();
+                                    List targets = (List) recentIds.getValue();
+                                    String initialTemplateId = (String) activity.pendingSelection.getValue();
+                                    SetupServer setupServer = (SetupServer) activity.setupServer.getValue();
                                     activity.getAnnouncer();
                                     composer.S(320615596);
                                     composer.p(false);
@@ -536,28 +536,28 @@ public final class MainScreenContent implements l4.e_2 {
                                         remembered = new ActionHandler(activity, 3);
                                         composer.d0(remembered);
                                     }
-                                    l4.c_2 firstCallback = (l4.c_2) remembered;
+                                    l4.c_2 onUse = (l4.c_2) remembered;
                                     boolean staleSecond = composer.i(activity);
                                     Object rememberedSecond = composer.H();
                                     if (staleSecond || rememberedSecond == empty) {
                                         rememberedSecond = new ActionHandler(activity, 4);
                                         composer.d0(rememberedSecond);
                                     }
-                                    l4.c_2 secondCallback = (l4.c_2) rememberedSecond;
+                                    l4.c_2 onBuy = (l4.c_2) rememberedSecond;
                                     boolean staleAction = composer.i(activity);
                                     Object rememberedAction = composer.H();
                                     if (staleAction || rememberedAction == empty) {
                                         rememberedAction = new MainActivityAction(activity, 11);
                                         composer.d0(rememberedAction);
                                     }
-                                    l4.a_2 action = (l4.a_2) rememberedAction;
+                                    l4.a_2 onBack = (l4.a_2) rememberedAction;
                                     Set keys = SetupServer.ALLOWED_FILES;
-                                    DevicePackScreens.packsScreen(visibleTools, templateId, name, billingValue, storeLink, firstCallback, secondCallback, action, targets, idleSettings, idleText, composer,
+                                    DevicePackScreens.packsScreen(visibleTools, templateId, name, billingValue, storeLink, onUse, onBuy, onBack, targets, setupServer, initialTemplateId, composer,
                                             1073741824);
                                     composer.p(false);
                                 } else if (activity.getScreen() == MenuMode.ABOUT) {
                                     composer.S(-1652221118);
-                                    String name = (String) appState.getValue();
+                                    String name = (String) nameState.getValue();
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
@@ -568,7 +568,7 @@ public final class MainScreenContent implements l4.e_2 {
                                     composer.p(false);
                                 } else if (activity.getScreen() == MenuMode.SETTINGS) {
                                     composer.S(-1652213673);
-                                    String name = (String) appState.getValue();
+                                    String name = (String) nameState.getValue();
                                     String deviceName = device.deviceName;
                                     boolean stale = composer.i(device);
                                     Object remembered = composer.H();
@@ -585,18 +585,18 @@ public final class MainScreenContent implements l4.e_2 {
                                         composer.d0(rememberedAction);
                                     }
                                     l4.a_2 action = (l4.a_2) rememberedAction;
-                                    boolean helpDismissed = (Boolean) castHelpDismissed.getValue();
+                                    boolean helpAtStart = (Boolean) castHelpAtStart.getValue();
                                     boolean staleCallback = composer.i(activity);
                                     Object rememberedCallback = composer.H();
                                     if (staleCallback || rememberedCallback == empty) {
                                         rememberedCallback = new ActionHandler(activity, 6);
                                         composer.d0(rememberedCallback);
                                     }
-                                    ScreensKt.showSettingsScreen(name, deviceName, onRename, action, helpDismissed, (l4.c_2) rememberedCallback, composer, 0);
+                                    ScreensKt.showSettingsScreen(name, deviceName, onRename, action, helpAtStart, (l4.c_2) rememberedCallback, composer, 0);
                                     composer.p(false);
                                 } else if (selectedTool != null) {
                                     composer.S(-1652194190);
-                                    String name = (String) appState.getValue();
+                                    String name = (String) nameState.getValue();
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
@@ -604,9 +604,9 @@ public final class MainScreenContent implements l4.e_2 {
                                         composer.d0(remembered);
                                     }
                                     l4.a_2 onBack = (l4.a_2) remembered;
-                                    // The hint flag is true only when the cast help was dismissed
-                                    // and tools are not restricted.
-                                    boolean showHint = (Boolean) castHelpDismissed.getValue() && !activity.castHelpShown;
+                                    // The cast help shows at the idle screen's start only while
+                                    // the setting is on and it has not been shown yet.
+                                    boolean showHint = (Boolean) castHelpAtStart.getValue() && !activity.castHelpShown;
                                     boolean staleAction = composer.i(activity);
                                     Object rememberedAction = composer.H();
                                     if (staleAction || rememberedAction == empty) {
@@ -619,7 +619,7 @@ public final class MainScreenContent implements l4.e_2 {
                                 } else {
                                     composer.S(322158963);
                                     ReceiverUiState state = (ReceiverUiState) recvState.getValue();
-                                    String name = (String) appState.getValue();
+                                    String name = (String) nameState.getValue();
                                     boolean stale = composer.i(activity);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
@@ -627,7 +627,7 @@ public final class MainScreenContent implements l4.e_2 {
                                         composer.d0(remembered);
                                     }
                                     l4.a_2 watchAd = (l4.a_2) remembered;
-                                    // Home cards are the pending cards combined with offers, then
+                                    // Home cards are the sponsor cards combined with offers, then
                                     // with tips, in that order.
                                     ArrayList cards = Z3.m_2.r0(Z3.m_2.r0((List) activity.sponsors.getValue(), offers), tips);
                                     composer.S(323025691);
@@ -660,35 +660,35 @@ public final class MainScreenContent implements l4.e_2 {
                                 rememberedFirst = new MainActivityAction(activity, 4);
                                 composer.d0(rememberedFirst);
                             }
-                            l4.a_2 firstAction = (l4.a_2) rememberedFirst;
+                            l4.a_2 onSettings = (l4.a_2) rememberedFirst;
                             boolean staleSecond = composer.i(activity);
                             Object rememberedSecond = composer.H();
                             if (staleSecond || rememberedSecond == empty) {
                                 rememberedSecond = new MainActivityAction(activity, 5);
                                 composer.d0(rememberedSecond);
                             }
-                            l4.a_2 secondAction = (l4.a_2) rememberedSecond;
+                            l4.a_2 onLicenses = (l4.a_2) rememberedSecond;
                             boolean staleThird = composer.i(activity);
                             Object rememberedThird = composer.H();
                             if (staleThird || rememberedThird == empty) {
                                 rememberedThird = new MainActivityAction(activity, 6);
                                 composer.d0(rememberedThird);
                             }
-                            l4.a_2 thirdAction = (l4.a_2) rememberedThird;
+                            l4.a_2 onAbout = (l4.a_2) rememberedThird;
                             boolean staleFourth = composer.i(activity);
                             Object rememberedFourth = composer.H();
                             if (staleFourth || rememberedFourth == empty) {
                                 rememberedFourth = new MainActivityAction(activity, 7);
                                 composer.d0(rememberedFourth);
                             }
-                            l4.a_2 fourthAction = (l4.a_2) rememberedFourth;
+                            l4.a_2 onClose = (l4.a_2) rememberedFourth;
                             boolean staleFifth = composer.i(activity);
                             Object rememberedFifth = composer.H();
                             if (staleFifth || rememberedFifth == empty) {
                                 rememberedFifth = new MainActivityAction(activity, 9);
                                 composer.d0(rememberedFifth);
                             }
-                            ScreensKt.showMenu(firstAction, secondAction, thirdAction, fourthAction, (l4.a_2) rememberedFifth, composer, 0);
+                            ScreensKt.showMenu(onSettings, onLicenses, onAbout, onClose, (l4.a_2) rememberedFifth, composer, 0);
                         } else {
                             composer.S(305442368);
                         }
