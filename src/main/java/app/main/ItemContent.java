@@ -10,23 +10,23 @@ import java.util.Iterator;
 
 public final class ItemContent implements l4.g_2 {
     public final ArrayList items;
-    public final F.W0_2 state;
+    public final F.W0_2 nameState;
 
-    public ItemContent(ArrayList arrayList, F.Y_2 templateState) {
+    public ItemContent(ArrayList arrayList, F.Y_2 nameState) {
         this.items = arrayList;
-        this.state = templateState;
+        this.nameState = nameState;
     }
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        String str = (String) obj;
+        String templateId = (String) obj;
         R.p_2 modifier = (R.p_2) obj2;
         F.o_2 composer = (F.o_2) obj3;
         int incoming = (Integer) obj4;
         int baseCode = MainActivity.BASE_CODE;
         // Flag bits are filled in here only where the caller left them unset: 4 or 2 for the id,
         // and 32 or 16 for the modifier.
-        int flags = (incoming & 6) == 0 ? ((composer.g(str) ? 4 : 2) | incoming) : incoming;
+        int flags = (incoming & 6) == 0 ? ((composer.g(templateId) ? 4 : 2) | incoming) : incoming;
         if ((incoming & 48) == 0) {
             flags |= composer.g(modifier) ? 32 : 16;
         }
@@ -39,7 +39,7 @@ public final class ItemContent implements l4.g_2 {
                     break;
                 }
                 IdleTemplate next = (IdleTemplate) it.next();
-                if (next.id.equals(str)) {
+                if (next.id.equals(templateId)) {
                     packItem = next;
                     break;
                 }
@@ -51,7 +51,7 @@ public final class ItemContent implements l4.g_2 {
             } else {
                 composer.S(772316699);
                 // Modifier bits 32 or 16 shift to 256 or 128, and 8 is always added to them.
-                CastComposables.TemplateScreen(packItem, (String) this.state.getValue(), modifier, null, null, null, composer, (flags << 3) & 896 | 8, 56);
+                CastComposables.TemplateScreen(packItem, (String) this.nameState.getValue(), modifier, null, null, null, composer, (flags << 3) & 896 | 8, 56);
             }
             composer.p(false);
         } else {

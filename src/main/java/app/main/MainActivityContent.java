@@ -9,15 +9,15 @@ import app.lookup.ui.WordCardViewKt;
 
 public final class MainActivityContent implements l4.f {
     public final MainActivity activity;
-    public final List sections;
-    public final List extras;
-    public final N.d_2 navigator;
+    public final List offers;
+    public final List tips;
+    public final N.d_2 templateCard;
 
-    public MainActivityContent(MainActivity mainActivity, List list, List list2, N.d_2 navigator) {
+    public MainActivityContent(MainActivity mainActivity, List offers, List tips, N.d_2 templateCard) {
         this.activity = mainActivity;
-        this.sections = list;
-        this.extras = list2;
-        this.navigator = navigator;
+        this.offers = offers;
+        this.tips = tips;
+        this.templateCard = templateCard;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class MainActivityContent implements l4.f {
         // instead.
         if (composer.K(flags & 1, (flags & 19) != 18)) {
             MainActivity mainActivity = this.activity;
-            // Items are ordered as the cast state, then sections, then extras.
-            ArrayList items = Z3.m_2.r0(Z3.m_2.r0((List) mainActivity.sponsors.getValue(), this.sections), this.extras);
+            // Items are ordered as the sponsors, then offers, then tips.
+            ArrayList items = Z3.m_2.r0(Z3.m_2.r0((List) mainActivity.sponsors.getValue(), this.offers), this.tips);
             boolean activityChanged = composer.i(mainActivity);
             Object remembered = composer.H();
             // The handler is created once and kept until the activity changes, so recompositions
@@ -46,7 +46,7 @@ public final class MainActivityContent implements l4.f {
                 composer.d0(remembered);
             }
             // A modifier bit of 4 is shifted to 256, and 3072 is always added to it.
-            WordCardViewKt.WordCard(items, (kotlin.jvm.functions.Function1) remembered, modifier, (hint, cardModifier) -> (kotlin.Unit) this.navigator.l(hint, cardModifier, F.o_2.current, 0), null);
+            WordCardViewKt.WordCard(items, (kotlin.jvm.functions.Function1) remembered, modifier, (hint, cardModifier) -> (kotlin.Unit) this.templateCard.l(hint, cardModifier, F.o_2.current, 0), null);
         } else {
             composer.N();
         }
