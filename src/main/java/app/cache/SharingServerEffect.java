@@ -122,7 +122,7 @@ public final class SharingServerEffect implements l4.c_2 {
                         // The pin is six pieces, one for each index 0 to 5, joined with no
                         // separator. The request count restarts at zero for the new session.
                         setupServer.pinCode = CollectionsKt.joinToString(RangesKt.until(0, 6), "", "", "", -1, "...", (Function1) new CoverArtUpdate(5, setupServer));
-                        setupServer.requestCount = 0;
+                        setupServer.failedPins = 0;
                         final ServerSocket serverSocket2 = (ServerSocket)setupServer.server.serverSocket;
                         // The port falls back to 0 when the socket is missing.
                         final String string = "http://" + localIpAddress + ":" + (serverSocket2 != null ? serverSocket2.getLocalPort() : 0);

@@ -3,16 +3,16 @@ package app.setup;
 import app.cache.IdleTemplate;
 
 /**
- * Pairs a client's IdleTemplate with a label and a trusted flag.
+ * Pairs an IdleTemplate with its price and whether it is purchased.
  */
 public final class ClientEntry {
-    public final IdleTemplate info;
-    public final String label;
-    public final boolean trusted;
+    public final IdleTemplate template;
+    public final String price;
+    public final boolean purchased;
 
-    public ClientEntry(IdleTemplate info, boolean trusted, String label) {
-        this.info = info;
-        this.trusted = trusted;
-        this.label = label;
+    public ClientEntry(IdleTemplate template, boolean purchased, String price) {
+        this.template = template;
+        this.purchased = purchased;
+        this.price = price;
     }
 }

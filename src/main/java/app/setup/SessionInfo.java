@@ -3,23 +3,23 @@ package app.setup;
 import java.util.ArrayList;
 
 /**
- * Snapshot of one device: its name, addresses, model, connection flag and client entries, which
- * SetupServer.findClient searches.
+ * Snapshot for the setup page: the device name, language, cast-info label, current template id,
+ * whether billing is available, and the template entries, which SetupServer.findTemplate searches.
  */
 public final class SessionInfo {
-    public final ArrayList clients;
-    public final boolean connected;
+    public final ArrayList entries;
+    public final boolean billingAvailable;
     public final String deviceName;
-    public final String ipAddress;
-    public final String macAddress;
-    public final String model;
+    public final String language;
+    public final String castInfoLabel;
+    public final String templateId;
 
-    public SessionInfo(String deviceName, String ipAddress, String macAddress, String model, boolean connected, ArrayList clients) {
+    public SessionInfo(String deviceName, String language, String castInfoLabel, String templateId, boolean billingAvailable, ArrayList entries) {
         this.deviceName = deviceName;
-        this.ipAddress = ipAddress;
-        this.macAddress = macAddress;
-        this.model = model;
-        this.connected = connected;
-        this.clients = clients;
+        this.language = language;
+        this.castInfoLabel = castInfoLabel;
+        this.templateId = templateId;
+        this.billingAvailable = billingAvailable;
+        this.entries = entries;
     }
 }

@@ -47,11 +47,11 @@ public final class SetupServer {
 
     public final Context context;
     public final q_2 lifecycleOwner;
-    public final ActionDispatcher settings;
+    public final ActionDispatcher setupSnapshot;
     public final HttpServer server;
     public final SecureRandom random;
 
-    public volatile int requestCount;
+    public volatile int failedPins;
     public volatile String sessionToken;
     // The template whose Customize screen started the session (the QR URL's t).
     public volatile String sessionTemplate;
@@ -61,10 +61,10 @@ public final class SetupServer {
     public volatile String pinCode;
     public TaskHandle pendingCall;
 
-    public SetupServer(Context context, q_2 owner, ActionDispatcher registry) {
+    public SetupServer(Context context, q_2 owner, ActionDispatcher setupSnapshot) {
         this.context = context;
         this.lifecycleOwner = owner;
-        this.settings = registry;
+        this.setupSnapshot = setupSnapshot;
         // handle is named here only as a string and a signature, so renaming it or changing its
         // parameter types is not caught by the compiler.
         this.server = new HttpServer(20, new RouteDispatcher(1, this, SetupServer.class, "handle", "handle(Lcom/dalvolix/receiver/setup/Request;)Lcom/dalvolix/receiver/setup/Response;", 0, 0, 5));
@@ -72,15 +72,15 @@ public final class SetupServer {
         this.pageCache = new ConcurrentHashMap();
     }
 
-    // Returns the template of the session's client whose id matches, or null.
-    public static final IdleTemplate findClient(SessionInfo session, String id) {
-        ArrayList clients = session.clients;
-        int size = clients.size();
+    // Returns the template of the session's entry whose id matches, or null.
+    public static final IdleTemplate findTemplate(SessionInfo session, String id) {
+        ArrayList entries = session.entries;
+        int size = entries.size();
         // Linear scan; if ids repeat, the first matching entry wins.
         for (int i = 0; i < size; i++) {
-            ClientEntry entry = (ClientEntry) clients.get(i);
-            if (entry.info.id.equals(id)) {
-                return entry.info;
+            ClientEntry entry = (ClientEntry) entries.get(i);
+            if (entry.template.id.equals(id)) {
+                return entry.template;
             }
         }
         return null;
@@ -207,11 +207,11 @@ public final class SetupServer {
             String token = this.sessionToken;
             if (path.equals("/api/pair")) {
                 String pin = this.pinCode;
-                if (token == null || pin == null || this.requestCount >= 10) {
+                if (token == null || pin == null || this.failedPins >= 10) {
                     return new HttpResponse(403, 14, null, null);
                 }
                 if (!pin.equals(request.query.get("pin"))) {
-                    this.requestCount++;
+                    this.failedPins++;
                     return new HttpResponse(401, 14, null, null);
                 }
                 return json(new JSONObject().put("k", token).put("t", this.sessionTemplate));
@@ -220,9 +220,9 @@ public final class SetupServer {
                 return new HttpResponse(403, 14, null, null);
             }
         }
-        session = (SessionInfo) this.settings.b();
+        session = (SessionInfo) this.setupSnapshot.b();
         String id = (String) request.query.get("t");
-        IdleTemplate template = id != null ? findClient(session, id) : null;
+        IdleTemplate template = id != null ? findTemplate(session, id) : null;
         if (template == null) {
             return new HttpResponse(404, 14, null, null);
         }
