@@ -34,7 +34,7 @@ public final class CallbackForwarder implements FlowCollector {
                 Unit unit = Unit.INSTANCE;
                 // The callback is read once per value. With none registered, the value is dropped
                 // rather than queued.
-                ReceiverCallback receiverCallback = this.service.sessionJob;
+                ReceiverCallback receiverCallback = this.service.callback;
                 if (receiverCallback != null) {
                     Object result;
                     try {
@@ -54,7 +54,7 @@ public final class CallbackForwarder implements FlowCollector {
             default:
                 PlayerCommand command = (PlayerCommand) value;
                 Unit unit2 = Unit.INSTANCE;
-                ReceiverCallback receiverCallback2 = this.service.sessionJob;
+                ReceiverCallback receiverCallback2 = this.service.callback;
                 if (receiverCallback2 != null) {
                     Object result2;
                     try {

@@ -53,7 +53,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
         // The callback is stored before the current state is pushed, so a new client gets a
         // snapshot at once and later updates through CallbackForwarder. A null callback
         // unregisters.
-        airPlayService.sessionJob = receiverCallback;
+        airPlayService.callback = receiverCallback;
         if (receiverCallback != null) {
             try {
                 ReceiverEngine receiverEngine = airPlayService.engine;

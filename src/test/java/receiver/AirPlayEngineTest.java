@@ -117,7 +117,7 @@ public class AirPlayEngineTest {
         CallbackProxy proxy = new CallbackProxy();
         proxy.remote = new AirPlayProcess(engine.callback);
         AirPlayService service = new AirPlayService();
-        service.sessionJob = proxy;
+        service.callback = proxy;
         CallbackForwarder status = new CallbackForwarder(service, 0);
 
         NowPlaying nowPlaying = new NowPlaying("Song", "Band", "Album", new byte[] {1, 2, 3}, "http://art.example/a.jpg", 1000L, 9000L, 500L, false);

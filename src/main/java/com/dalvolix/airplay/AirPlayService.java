@@ -25,7 +25,7 @@ public final class AirPlayService extends Service {
     public final Object lock = new Object();
     public ReceiverEngine engine;
     // The registered callback, or null while no client listens.
-    public volatile ReceiverCallback sessionJob;
+    public volatile ReceiverCallback callback;
     public B4.c_2 scope;
 
     @Override
