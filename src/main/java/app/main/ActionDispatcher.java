@@ -55,7 +55,6 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
         switch (this.classId) {
             case 0: {
                 Context context = (MainActivity) target;
-                int baseCode = MainActivity.BASE_CODE;
                 context.getClass();
                 // The store app link is tried before the web page, so the browser opens only when
                 // nothing handles the first link.
@@ -82,31 +81,26 @@ public final class ActionDispatcher extends m4.g_2 implements l4.a_2 {
             // Ids 1 to 5 run the same action.
             case 1: {
                 MainActivity activity = (MainActivity) target;
-                int baseCode = MainActivity.BASE_CODE;
                 activity.showRewardedAd();
                 return unit;
             }
             case 2: {
                 MainActivity activity = (MainActivity) target;
-                int baseCode = MainActivity.BASE_CODE;
                 activity.showRewardedAd();
                 return unit;
             }
             case 3: {
                 MainActivity activity = (MainActivity) target;
-                int baseCode = MainActivity.BASE_CODE;
                 activity.showRewardedAd();
                 return unit;
             }
             case 4: {
                 MainActivity activity = (MainActivity) target;
-                int baseCode = MainActivity.BASE_CODE;
                 activity.showRewardedAd();
                 return unit;
             }
             case 5: {
                 MainActivity activity = (MainActivity) target;
-                int baseCode = MainActivity.BASE_CODE;
                 activity.showRewardedAd();
                 return unit;
             }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.dalvolix.receiver.MainActivity;
 
 import app.cache.DevicePackScreens;
-import app.cache.IdleTemplates;
 import app.cache.IdleTemplate;
 
 import app.lookup.ui.Sponsor;
@@ -37,7 +36,6 @@ public final class ActionHandler implements l4.c_2 {
         switch (i) {
             case 0: {
                 String word = (String) obj;
-                int baseCode = MainActivity.BASE_CODE;
                 // Cases 0 and 5 behave the same way: only sponsor cards are counted.
                 if (isSponsor(activity, word)) {
                     sponsorStatsStore.increment(activity, word);
@@ -46,7 +44,6 @@ public final class ActionHandler implements l4.c_2 {
             }
             case 1: {
                 Sponsor lookupState = (Sponsor) obj;
-                int baseCode = MainActivity.BASE_CODE;
                 String selectedText = lookupState.getHint();
                 // The selection is stored before the menu switches to idle; case 11 of
                 // MainActivityAction later reads and clears it.
@@ -59,8 +56,6 @@ public final class ActionHandler implements l4.c_2 {
                 return unit;
             case 3: {
                 String template = (String) obj;
-                int baseCode = MainActivity.BASE_CODE;
-                u4.g_2 pattern = IdleTemplates.ID_PATTERN;
                 // The template is saved under "template" in "idle_screen" before the state is
                 // updated, and any pending selection is then cleared.
                 activity.getSharedPreferences("idle_screen", 0).edit().putString("template", template).apply();
@@ -71,7 +66,6 @@ public final class ActionHandler implements l4.c_2 {
             }
             case 4: {
                 IdleTemplate packItem = (IdleTemplate) obj;
-                int baseCode = MainActivity.BASE_CODE;
                 String id = packItem.id;
                 // pendingRequest is set even when the item has no tag; the library opens only when
                 // there is a first tag.
@@ -84,7 +78,6 @@ public final class ActionHandler implements l4.c_2 {
             }
             case 5: {
                 String word = (String) obj;
-                int baseCode = MainActivity.BASE_CODE;
                 if (isSponsor(activity, word)) {
                     sponsorStatsStore.increment(activity, word);
                 }
@@ -95,7 +88,6 @@ public final class ActionHandler implements l4.c_2 {
                 // Unboxing throws NullPointerException on a null obj before any state or
                 // preference is changed.
                 boolean castHelpAtStart = castHelp;
-                int baseCode = MainActivity.BASE_CODE;
                 // Both the state and the "cast_help_at_start" preference are updated, so the
                 // choice survives a restart.
                 activity.castHelpAtStart.setValue(castHelp);

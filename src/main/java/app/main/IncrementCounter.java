@@ -27,7 +27,6 @@ public final class IncrementCounter extends e4.i_2 implements l4.e_2 {
     @Override
     public final Object p(Object result) {
         v1.c_2.N(result);
-        int baseCode = MainActivity.BASE_CODE;
         e0_2 counter = this.activity.mirrorFillChanges;
         // Each run adds exactly one to the mirror toggle count; nothing here resets it.
         counter.h(counter.g() + 1);

@@ -1,7 +1,5 @@
 package app.main;
 
-import com.dalvolix.receiver.MainActivity;
-
 import app.cache.CastComposables;
 import app.cache.IdleTemplate;
 
@@ -23,7 +21,6 @@ public final class ItemContent implements l4.g_2 {
         R.p_2 modifier = (R.p_2) obj2;
         F.o_2 composer = (F.o_2) obj3;
         int incoming = (Integer) obj4;
-        int baseCode = MainActivity.BASE_CODE;
         // Flag bits are filled in here only where the caller left them unset: 4 or 2 for the id,
         // and 32 or 16 for the modifier.
         int flags = (incoming & 6) == 0 ? ((composer.g(templateId) ? 4 : 2) | incoming) : incoming;

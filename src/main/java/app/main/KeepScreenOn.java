@@ -39,7 +39,6 @@ public final class KeepScreenOn extends e4.i_2 implements l4.e_2 {
         boolean keepOn = this.keepOn;
         // Turning the flag on also closes any open menu; turning it off leaves the menu as it is.
         if (keepOn) {
-            int baseCode = MainActivity.BASE_CODE;
             mainActivity.setMenuMode(MenuMode.NONE);
         }
         if (keepOn) {

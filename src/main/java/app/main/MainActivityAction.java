@@ -38,12 +38,10 @@ public final class MainActivityAction implements l4.a_2 {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {
-                int baseCode = MainActivity.BASE_CODE;
                 // Case 0 returns the private "ui" preferences and changes nothing else.
                 return mainActivity.getSharedPreferences("ui", 0);
             }
             case 1: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(menu);
                 return unit;
             }
@@ -52,33 +50,26 @@ public final class MainActivityAction implements l4.a_2 {
                 mainActivity.castHelpShown = true;
                 return unit;
             case 3: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(menu);
                 return unit;
             }
             case 4: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(MenuMode.SETTINGS);
                 return unit;
             }
             case 5: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(MenuMode.LICENSES);
                 return unit;
             }
             case 6: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(MenuMode.ABOUT);
                 return unit;
             }
             case 7: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(none);
                 return unit;
             }
             case 8: {
-                int baseCode = MainActivity.BASE_CODE;
-                Object allowedFiles = SetupServer.ALLOWED_FILES;
                 MainActivity owner = this.activity;
                 Context applicationContext = owner.getApplicationContext();
                 androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.O_2.f(owner);
@@ -88,17 +79,14 @@ public final class MainActivityAction implements l4.a_2 {
                 return new SetupServer(applicationContext, lifecycleScope, reference);
             }
             case 9: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(MenuMode.IDLE);
                 return unit;
             }
             case 10: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(menu);
                 return unit;
             }
             case 11: {
-                int baseCode = MainActivity.BASE_CODE;
                 F.h0_2 templateSelection = mainActivity.pendingSelection;
                 // Case 11 opens the menu when no selection is pending and closes it when one is.
                 // The pending selection is cleared in both cases.
@@ -107,7 +95,6 @@ public final class MainActivityAction implements l4.a_2 {
                 return unit;
             }
             case 12: {
-                int baseCode = MainActivity.BASE_CODE;
                 mainActivity.setMenuMode(menu);
                 return unit;
             }
@@ -134,7 +121,6 @@ public final class MainActivityAction implements l4.a_2 {
                 return m4.i_2.a((String) obj, "com.android.vending") ? new PlayBillingManager(mainActivity) : EmptyPurchaseManager.INSTANCE;
             }
             case 14: {
-                int baseCode = MainActivity.BASE_CODE;
                 PlaybackCoordinator coordinator = i0.c_2.K(mainActivity).coordinator;
                 // Case 14 launches StartPlaybacksAction in the coordinator's scope and returns
                 // without waiting for it.
@@ -142,13 +128,11 @@ public final class MainActivityAction implements l4.a_2 {
                 return unit;
             }
             case 15: {
-                int baseCode = MainActivity.BASE_CODE;
                 // getClass() throws if appState is null; otherwise case 15 has no effect.
                 i0.c_2.K(mainActivity).appState.getClass();
                 return unit;
             }
             default: {
-                int baseCode = MainActivity.BASE_CODE;
                 // Any index that is not listed opens the menu, just as cases 1, 3, 10 and 12 do.
                 mainActivity.setMenuMode(menu);
                 return unit;

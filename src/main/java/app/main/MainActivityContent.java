@@ -25,7 +25,6 @@ public final class MainActivityContent implements l4.f {
         R.p_2 modifier = (R.p_2) obj;
         F.o_2 composer = (F.o_2) obj2;
         int flags = (Integer) obj3;
-        int baseCode = MainActivity.BASE_CODE;
         // When neither of the two low change bits is set, bit 4 is set if the modifier changed and
         // bit 2 if it did not.
         if ((flags & 6) == 0) {

@@ -38,7 +38,6 @@ import com.dalvolix.receiver.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import o0.F_2;
 
@@ -551,7 +550,6 @@ public final class MainScreenContent implements l4.e_2 {
                                         composer.d0(rememberedAction);
                                     }
                                     l4.a_2 onBack = (l4.a_2) rememberedAction;
-                                    Set keys = SetupServer.ALLOWED_FILES;
                                     DevicePackScreens.packsScreen(visibleTools, templateId, name, billingValue, storeLink, onUse, onBuy, onBack, targets, setupServer, initialTemplateId, composer,
                                             1073741824);
                                     composer.p(false);

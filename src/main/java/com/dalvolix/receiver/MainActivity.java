@@ -171,7 +171,6 @@ public final class MainActivity extends m_2 {
         mirrorFillEnabled.setValue(fill);
         boolean helpAtStart = ((SharedPreferences) preferences.getValue()).getBoolean("cast_help_at_start", true);
         castHelpAtStart.setValue(helpAtStart);
-        u4.g_2 filter = IdleTemplates.ID_PATTERN;
         String string = getSharedPreferences("idle_screen", 0).getString("template", "classic");
         String template = string != null ? string : "classic";
         selectedTemplate.setValue(template);
