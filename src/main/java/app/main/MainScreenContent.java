@@ -45,9 +45,9 @@ import q0.w_2;
 
 /**
  * One callable with three roles chosen by classId: 0 wraps the content in Theme.AppTheme, 1 draws
- * the main receiver screen, and any other value draws a single ToolCard. For 0 and 1, $device
- * holds an AppContainer and $this_MainScreenContent a MainActivity; for the default branch they hold
- * a Tool and an R.p_2 modifier.
+ * the main receiver screen, and any other value draws a template's background fill. For 0 and 1,
+ * $device holds an AppContainer and $this_MainScreenContent a MainActivity; for the default branch
+ * they hold an IdleTemplate and an R.p_2 modifier.
  */
 public final class MainScreenContent implements l4.e_2 {
     public final int classId;
@@ -55,8 +55,8 @@ public final class MainScreenContent implements l4.e_2 {
     public final Object $this_MainScreenContent;
 
     /**
-     * Pass only 0 or 1 here. Any other value reaches the default branch, whose casts to Tool and
-     * R.p_2 fail with a ClassCastException on an AppContainer and a MainActivity.
+     * Pass only 0 or 1 here. Any other value reaches the default branch, whose casts to IdleTemplate
+     * and R.p_2 fail with a ClassCastException on an AppContainer and a MainActivity.
      */
     public MainScreenContent(AppContainer container, MainActivity mainActivity, int i) {
         classId = i;
@@ -709,7 +709,7 @@ public final class MainScreenContent implements l4.e_2 {
     }
 
     /**
-     * classId is fixed at 2, so f always takes the default branch and draws the tool card.
+     * classId is fixed at 2, so f always takes the default branch and draws the background fill.
      */
     public MainScreenContent(IdleTemplate tool, R.p_2 modifier, int i) {
         classId = 2;
