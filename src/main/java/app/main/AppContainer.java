@@ -25,7 +25,7 @@ public final class AppContainer {
     public final B4.c_2 scope = w4.w_2.a(i0.c_2.V(w4.w_2.b(), w4.E_2.a));
     public final String deviceId;
     public final SharedPreferences prefs;
-    public final String deviceName;
+    public final String defaultName;
     public final z4.T_2 nameState;
     public final PlaybackCoordinator coordinator;
     public final AppStateHolder appState;
@@ -71,16 +71,16 @@ public final class AppContainer {
         }
         this.deviceId = id;
         this.prefs = app.getSharedPreferences("device", 0);
-        String defaultName = app.getString(R.string.deviceDefaultName);
+        String baseName = app.getString(R.string.deviceDefaultName);
         String plainId = u4.o_2.r(this.deviceId, ":", "");
         int idLength = plainId.length();
         // The suffix is the last four characters of the id with the colons removed. For example,
         // "02:1a:2b:3c:4d:5e" gives "4d5e". Shorter ids are used whole.
         String suffix = plainId.substring(idLength - (4 > idLength ? idLength : 4));
-        String fallbackName = this.deviceName = defaultName + " " + suffix;
+        String fallbackName = this.defaultName = baseName + " " + suffix;
         String customName = this.prefs.getString("custom_name", null);
         // A stored "custom_name" takes the place of the default name in nameState, while
-        // deviceName always keeps the default.
+        // defaultName always keeps the default.
         this.nameState = z4.F_2.b(customName != null ? customName : fallbackName);
         // receiverConfig() reads nameState, so this line must come after nameState is set.
         RulesStore rulesStore = new RulesStore(app, this.receiverConfig().deviceId);
@@ -119,7 +119,7 @@ public final class AppContainer {
         } else {
             this.prefs.edit().putString("custom_name", trimmed).apply();
         }
-        this.nameState.i(trimmed.isEmpty() ? this.deviceName : trimmed);
+        this.nameState.i(trimmed.isEmpty() ? this.defaultName : trimmed);
         PlaybackCoordinator coordinator = this.coordinator;
         w4.w_2.q(this.scope, null, (l4.e_2) (scope, completion) -> {
             synchronized (coordinator) {

@@ -567,7 +567,7 @@ public final class MainScreenContent implements l4.e_2 {
                                 } else if (activity.getScreen() == MenuMode.SETTINGS) {
                                     composer.S(-1652213673);
                                     String name = (String) nameState.getValue();
-                                    String deviceName = device.deviceName;
+                                    String defaultName = device.defaultName;
                                     boolean stale = composer.i(device);
                                     Object remembered = composer.H();
                                     if (stale || remembered == empty) {
@@ -590,7 +590,7 @@ public final class MainScreenContent implements l4.e_2 {
                                         rememberedCallback = new ActionHandler(activity, 6);
                                         composer.d0(rememberedCallback);
                                     }
-                                    ScreensKt.showSettingsScreen(name, deviceName, onRename, action, helpAtStart, (l4.c_2) rememberedCallback, composer, 0);
+                                    ScreensKt.showSettingsScreen(name, defaultName, onRename, action, helpAtStart, (l4.c_2) rememberedCallback, composer, 0);
                                     composer.p(false);
                                 } else if (selectedTool != null) {
                                     composer.S(-1652194190);

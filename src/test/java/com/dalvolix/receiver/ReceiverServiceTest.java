@@ -84,9 +84,9 @@ public class ReceiverServiceTest {
                 && dlna(container).getState().getValue() == AdvertisingState.INSTANCE);
         assertEquals("Living room", new AppContainer(app).nameState.getValue());
         container.setDeviceName("");
-        assertEquals(container.deviceName, container.nameState.getValue());
-        await(() -> dlna(container).config.deviceName.equals(container.deviceName));
-        assertEquals(container.deviceName, new AppContainer(app).nameState.getValue());
+        assertEquals(container.defaultName, container.nameState.getValue());
+        await(() -> dlna(container).config.deviceName.equals(container.defaultName));
+        assertEquals(container.defaultName, new AppContainer(app).nameState.getValue());
         service.destroy();
     }
 }
