@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: Customize on a template starts the setup server; a phone pairs and sends a text and a photo to the idle screen. */
+/** Customize on a template starts the setup server; a phone pairs and sends a text and a photo to the idle screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupServerTest {
     private static HttpURLConnection call(String method, String url, byte[] body) throws Exception {

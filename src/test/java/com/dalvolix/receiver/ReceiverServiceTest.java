@@ -26,7 +26,7 @@ import receiver.AdvertisingState;
 import receiver.AirPlayProcess;
 import receiver.IdleState;
 
-/** Jobs 1 and 2 on the app from the manifest: the service starts the coordinator and the engines; the device identity. */
+/** The app from the manifest: the service starts the coordinator and the engines; the device identity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverServiceTest {
     static void await(BooleanSupplier condition) throws InterruptedException {

@@ -61,7 +61,7 @@ import receiver.AirPlayProcess;
 
 import vendor.VendorServer;
 
-/** Jobs 8, 9 with 11, 12, 14, 16 and 20: what the rules, sessions, purchases and the sponsor feed bring to the screen. */
+/** What the rules, sessions, purchases and the sponsor feed bring to the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionScreensTest {
     private VendorServer vendor;
