@@ -27,7 +27,7 @@ import purchases.PurchaseManager;
 
 import app.cast.time.ReceiverUiState;
 import app.main.ContainerCollectTask;
-import app.main.DeviceInfo;
+import app.main.AppContainer;
 import app.main.MainActivityAction;
 import app.main.MainScreenContent;
 import app.main.MainStartTask;
@@ -62,17 +62,17 @@ import w4.w_2;
  */
 public final class MainActivity extends m_2 {
     public static int BASE_CODE;
-    public boolean handled;
+    public boolean castHelpShown;
     public final h0_2 mirrorFillEnabled;
     public final e0_2 mirrorFillChanges;
     public final h0_2 settingsVisible;
     public final k_2 prefs;
-    public final h0_2 discoveredDevices;
-    public final h0_2 focusCard;
+    public final h0_2 sponsors;
+    public final h0_2 menuMode;
     public final h0_2 castHelpAtStart;
-    public final h0_2 localAddresses;
+    public final h0_2 recentTemplateIds;
     public final h0_2 pendingSelection;
-    public final k_2 discovery;
+    public final k_2 setupServer;
     public final h0_2 selectedTemplate;
     public final k_2 announcer;
     public final h0_2 pendingRequest;
@@ -84,12 +84,12 @@ public final class MainActivity extends m_2 {
         settingsVisible = b_2.o(no);
         prefs = a_2.H(new MainActivityAction(this, 0));
         t_2 empty = t_2.j;
-        discoveredDevices = b_2.o(empty);
-        focusCard = b_2.o(MenuMode.NONE);
+        sponsors = b_2.o(empty);
+        menuMode = b_2.o(MenuMode.NONE);
         castHelpAtStart = b_2.o(Boolean.TRUE);
-        localAddresses = b_2.o(empty);
+        recentTemplateIds = b_2.o(empty);
         pendingSelection = b_2.o(null);
-        discovery = a_2.H(new MainActivityAction(this, 8));
+        setupServer = a_2.H(new MainActivityAction(this, 8));
         selectedTemplate = b_2.o("classic");
         announcer = a_2.H(new MainActivityAction(this, 13));
         pendingRequest = b_2.o(null);
@@ -98,10 +98,9 @@ public final class MainActivity extends m_2 {
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         ReceiverUiState value = (ReceiverUiState) Containers.of(this).coordinator.decisionFlow.getValue();
-        // 82 = KEYCODE_MENU; toggles the menu while nothing is being received
-        if (event.getKeyCode() == 82 && value.active() == null && !value.updateRequired()) {
-            // 1 = ACTION_UP
-            if (event.getAction() == 1) {
+        // The menu key toggles the menu while nothing is being received
+        if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && value.active() == null && !value.updateRequired()) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 MenuMode current = getScreen();
                 MenuMode none = MenuMode.NONE;
                 setMenuMode(current == none ? MenuMode.MENU : none);
@@ -113,12 +112,11 @@ public final class MainActivity extends m_2 {
             StreamKind mirror = StreamKind.MIRROR;
             int confirmKey = 0;
             int isMirror = kind == mirror ? 1 : 0;
-            // 23 = KEYCODE_DPAD_CENTER, 66 = KEYCODE_ENTER
-            if (event.getKeyCode() == 23 || event.getKeyCode() == 66) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 confirmKey = 1;
             }
             if (confirmKey != 0 && value.active() != null && value.graceSecondsLeft() != null && value.canEarnReward()) {
-                if (event.getAction() == 1) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
                     showRewardedAd();
                     return true;
                 }
@@ -126,7 +124,7 @@ public final class MainActivity extends m_2 {
                 if (isMirror == 0 || confirmKey == 0) {
                     return super.dispatchKeyEvent(event);
                 }
-                if (event.getAction() == 1) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
                     h0_2 fill = mirrorFillEnabled;
                     fill.setValue(!(Boolean) fill.getValue());
                     ((SharedPreferences) prefs.getValue()).edit().putBoolean("mirror_fill", (Boolean) fill.getValue())
@@ -140,7 +138,7 @@ public final class MainActivity extends m_2 {
     }
 
     public final MenuMode getScreen() {
-        return (MenuMode) focusCard.getValue();
+        return (MenuMode) menuMode.getValue();
     }
 
     public final PurchaseManager getAnnouncer() {
@@ -148,7 +146,7 @@ public final class MainActivity extends m_2 {
     }
 
     public final void setMenuMode(MenuMode panel) {
-        focusCard.setValue(panel);
+        menuMode.setValue(panel);
     }
 
     public final void showRewardedAd() {
@@ -167,30 +165,29 @@ public final class MainActivity extends m_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         w_2.q(O_2.f(this), null, new MainStartTask(this, null), 3);
-        DeviceInfo container = Containers.of(this);
+        AppContainer container = Containers.of(this);
         k_2 preferences = prefs;
         boolean fill = ((SharedPreferences) preferences.getValue()).getBoolean("mirror_fill", false);
         mirrorFillEnabled.setValue(fill);
         boolean helpAtStart = ((SharedPreferences) preferences.getValue()).getBoolean("cast_help_at_start", true);
         castHelpAtStart.setValue(helpAtStart);
-        u4.g_2 filter = IdleTemplates.ID_PATTERN;
         String string = getSharedPreferences("idle_screen", 0).getString("template", "classic");
         String template = string != null ? string : "classic";
         selectedTemplate.setValue(template);
-        PurchaseManager addressAnnouncer = getAnnouncer();
-        ArrayList interfaces = IdleTemplates.loadTemplates(this);
-        ArrayList addresses = new ArrayList<>();
-        int size = interfaces.size();
+        PurchaseManager purchaseManager = getAnnouncer();
+        ArrayList templates = IdleTemplates.loadTemplates(this);
+        ArrayList productIds = new ArrayList<>();
+        int size = templates.size();
         int i = 0;
         while (i < size) {
-            Object entry = interfaces.get(i);
+            Object entry = templates.get(i);
             i++;
-            String address = DevicePackScreens.firstProductId((IdleTemplate) entry);
-            if (address != null) {
-                addresses.add(address);
+            String productId = DevicePackScreens.firstProductId((IdleTemplate) entry);
+            if (productId != null) {
+                productIds.add(productId);
             }
         }
-        addressAnnouncer.setProductIds(addresses);
+        purchaseManager.setProductIds(productIds);
         w_2.q(O_2.f(this), null, new ContainerCollectTask(container, null, this), 3);
         w_2.q(O_2.f(this), null, new StateCollectTask(this, null), 3);
         MainScreenContent screen = new MainScreenContent(container, this, 0);
@@ -216,17 +213,17 @@ public final class MainActivity extends m_2 {
             O_2.i(decorView, this);
         }
         if (O_2.e(decorView) == null) {
-            decorView.setTag(2131165347, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (v1.c_2.s(decorView) == null) {
-            decorView.setTag(2131165346, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, c.c_2.a);
     }
 
     @Override
     public final void onDestroy() {
-        ((SetupServer) discovery.getValue()).stop();
+        ((SetupServer) setupServer.getValue()).stop();
         getAnnouncer().close();
         super.onDestroy();
     }

@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.IBinder;
@@ -28,6 +29,8 @@ import app.cast.time.CoordinatorSyncTask;
 import app.cast.time.CoordinatorWatchTask;
 import app.cast.time.EngineStartTask;
 import app.cast.time.PlaybackCoordinator;
+
+import com.dalvolix.receiver.R;
 
 import container.Containers;
 
@@ -72,17 +75,16 @@ public final class ReceiverService extends Service implements v_2 {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 26) {
             b_2.h();
-            notificationManager.createNotificationChannel(b_2.a(getString(2131558547)));
+            notificationManager.createNotificationChannel(b_2.a(getString(R.string.notification_channel_name)));
         }
         c_2 builder = new c_2(this, "receiver");
         builder.o.icon = android.R.drawable.ic_menu_share;
-        builder.e = c_2.b(getString(2131558411));
-        builder.f = c_2.b(getString(2131558548));
+        builder.e = c_2.b(getString(R.string.app_name));
+        builder.f = c_2.b(getString(R.string.notification_text));
         Notification o = builder.o;
         int flags = o.flags;
-        int serviceType = 2;
-        // 2 = FLAG_ONGOING_EVENT
-        o.flags = flags | 2;
+        int serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
+        o.flags = flags | Notification.FLAG_ONGOING_EVENT;
         Notification notification = builder.a();
         if (sdk < 29) {
             serviceType = 0;
@@ -124,7 +126,7 @@ public final class ReceiverService extends Service implements v_2 {
         }
         multicastLock = lock;
         PlaybackCoordinator coordinator = Containers.of(this).coordinator;
-        ReceiverConfig config = Containers.of(this).createDeviceInfo();
+        ReceiverConfig config = Containers.of(this).receiverConfig();
         u_2 scope = coordinator.scope;
         // Already running: nothing to start.
         if (coordinator.started) {

@@ -13,23 +13,24 @@ import java.util.UUID;
 import app.cast.time.PlaybackCoordinator;
 import app.dlna.DlnaEngine;
 import app.dlna.DlnaFunction;
+import config.RulesStore;
 import events.EventBridge;
 import receiver.AirPlayEngine;
 import receiver.ReceiverConfig;
 import receiver.ReceiverEngine;
 import state.AppStateHolder;
 
-public final class DeviceInfo {
+public final class AppContainer {
 
     public final B4.c_2 scope = w4.w_2.a(i0.c_2.V(w4.w_2.b(), w4.E_2.a));
     public final String deviceId;
     public final SharedPreferences prefs;
-    public final String deviceName;
+    public final String defaultName;
     public final z4.T_2 nameState;
     public final PlaybackCoordinator coordinator;
     public final AppStateHolder appState;
 
-    public DeviceInfo(DalvolixApp app) {
+    public AppContainer(DalvolixApp app) {
         SharedPreferences sharedPreferences = app.getSharedPreferences("device", 0);
         B4.u_2 noRulesSource = null;
         String id = sharedPreferences.getString("id", null);
@@ -70,20 +71,20 @@ public final class DeviceInfo {
         }
         this.deviceId = id;
         this.prefs = app.getSharedPreferences("device", 0);
-        String defaultName = app.getString(R.string.deviceDefaultName);
+        String baseName = app.getString(R.string.deviceDefaultName);
         String plainId = u4.o_2.r(this.deviceId, ":", "");
         int idLength = plainId.length();
         // The suffix is the last four characters of the id with the colons removed. For example,
         // "02:1a:2b:3c:4d:5e" gives "4d5e". Shorter ids are used whole.
         String suffix = plainId.substring(idLength - (4 > idLength ? idLength : 4));
-        String fallbackName = this.deviceName = defaultName + " " + suffix;
+        String fallbackName = this.defaultName = baseName + " " + suffix;
         String customName = this.prefs.getString("custom_name", null);
         // A stored "custom_name" takes the place of the default name in nameState, while
-        // deviceName always keeps the default.
+        // defaultName always keeps the default.
         this.nameState = z4.F_2.b(customName != null ? customName : fallbackName);
-        // createDeviceInfo() reads nameState, so this line must come after nameState is set.
-        L1.U_2 deviceStore = new L1.U_2(app, this.createDeviceInfo().deviceId);
-        EventBridge eventBridge = new EventBridge(app, deviceStore);
+        // receiverConfig() reads nameState, so this line must come after nameState is set.
+        RulesStore rulesStore = new RulesStore(app, this.receiverConfig().deviceId);
+        EventBridge eventBridge = new EventBridge(app, rulesStore);
         List engines = Z3.n_2.G(new ReceiverEngine[]{
                 new AirPlayEngine(app, new ComponentName(app, "com.dalvolix.airplay.AirPlayService")),
                 new DlnaEngine(app)});
@@ -94,7 +95,7 @@ public final class DeviceInfo {
         }
         // When rulesUrl is null, the coordinator is given a null rules source.
         B4.u_2 rulesSource = rulesUrl != null ? new B4.u_2(rulesUrl, 4) : noRulesSource;
-        this.coordinator = new PlaybackCoordinator(engines, eventBridge, deviceStore, scope, rulesSource);
+        this.coordinator = new PlaybackCoordinator(engines, eventBridge, rulesStore, scope, rulesSource);
         this.appState = new AppStateHolder(21);
     }
 
@@ -102,7 +103,7 @@ public final class DeviceInfo {
      * The name is read from nameState at call time, so it reflects any rename; the id never
      * changes.
      */
-    public final ReceiverConfig createDeviceInfo() {
+    public final ReceiverConfig receiverConfig() {
         return new ReceiverConfig((String) this.nameState.getValue(), this.deviceId);
     }
 
@@ -118,12 +119,12 @@ public final class DeviceInfo {
         } else {
             this.prefs.edit().putString("custom_name", trimmed).apply();
         }
-        this.nameState.i(trimmed.isEmpty() ? this.deviceName : trimmed);
+        this.nameState.i(trimmed.isEmpty() ? this.defaultName : trimmed);
         PlaybackCoordinator coordinator = this.coordinator;
         w4.w_2.q(this.scope, null, (l4.e_2) (scope, completion) -> {
             synchronized (coordinator) {
                 if (coordinator.config != null) {
-                    coordinator.config = createDeviceInfo();
+                    coordinator.config = receiverConfig();
                     for (Object engine : coordinator.engines) {
                         ((ReceiverEngine) engine).stop();
                     }
