@@ -33,7 +33,7 @@ public final class StartPlaybacksAction extends e4.i_2 implements l4.e_2 {
                 }
             case 1:
                 v1.c_2.N(result);
-                this.coordinator.startIdleEngines();
+                this.coordinator.startPlaybacks();
                 return Y3.m_2.a;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -79,7 +79,7 @@ public class AirPlayEngineTest {
     public void loopbackClientPlaysPausesSeeksAndStopsThroughTheBinder() throws Exception {
         DalvolixApp app = (DalvolixApp) RuntimeEnvironment.getApplication();
         AppContainer container = app.container;
-        AirPlayEngine engine = (AirPlayEngine) container.coordinator.engines.get(0);
+        AirPlayEngine engine = (AirPlayEngine) container.coordinator.playbacks.get(0);
         ServiceController<AirPlayService> service = AirPlayProcess.host(app);
         List<Object> commands = new CopyOnWriteArrayList<>();
         Job collecting = collect(container.coordinator.commandChannel, commands);

@@ -19,7 +19,7 @@ public final class MergedLambdas implements l4.c_2, l4.g_2 {
         switch (this.kind) {
             case 2:
                 // the receiver background's surface goes to every engine
-                for (Object engine : ((app.main.AppContainer) this.target).coordinator.engines) {
+                for (Object engine : ((app.main.AppContainer) this.target).coordinator.playbacks) {
                     ((receiver.ReceiverEngine) engine).setVideoSurface((android.view.Surface) obj);
                 }
                 return Y3.m_2.a;

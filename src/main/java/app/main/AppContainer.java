@@ -125,10 +125,10 @@ public final class AppContainer {
             synchronized (coordinator) {
                 if (coordinator.config != null) {
                     coordinator.config = receiverConfig();
-                    for (Object engine : coordinator.engines) {
+                    for (Object engine : coordinator.playbacks) {
                         ((ReceiverEngine) engine).stop();
                     }
-                    coordinator.startIdleEngines();
+                    coordinator.startPlaybacks();
                 }
             }
             return Y3.m_2.a;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * The cast-time ticker of a metered session: spends one second of the balance each second. At a
- * zero balance the grace countdown runs in graceSecondsLeft from the rules' graceSeconds down to 0;
- * a balance above zero clears it.
+ * zero balance the grace countdown runs in commandFlow from the rules' graceSeconds down to 0; a
+ * balance above zero clears it.
  */
 public final class ActiveStatusTask extends e4.i_2 implements l4.e_2 {
     public int label;
@@ -43,7 +43,7 @@ public final class ActiveStatusTask extends e4.i_2 implements l4.e_2 {
                     }
                 case 2: {
                     v1.c_2.N(result);
-                    z4.T_2 grace = coord.graceSecondsLeft;
+                    z4.T_2 grace = coord.commandFlow;
                     if (((Long) result).longValue() > 0) {
                         grace.i(null);
                     } else {

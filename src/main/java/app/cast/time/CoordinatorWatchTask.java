@@ -29,7 +29,7 @@ public final class CoordinatorWatchTask extends e4.i_2 implements l4.e_2 {
                 v1.c_2.N(result);
                 PlaybackCoordinator coord = this.coordinator;
                 this.label = 1;
-                if (FlowKt.distinctUntilChanged(FlowKt.combine(coord.stateFlow, coord.rulesSource.rulesFlow, coord.meteringOverride, new EligibilityCheck(coord, null))).collect(new ReceiverToggleHandler(coord, 1), this) == d4.a_2.COROUTINE_SUSPENDED) {
+                if (FlowKt.distinctUntilChanged(FlowKt.combine(coord.stateFlow, coord.rulesSource.rulesFlow, coord.playbackFlow, new EligibilityCheck(coord, null))).collect(new ReceiverToggleHandler(coord, 1), this) == d4.a_2.COROUTINE_SUSPENDED) {
                     return d4.a_2.COROUTINE_SUSPENDED;
                 }
                 break;

@@ -28,7 +28,7 @@ public final class EngineStartTask extends e4.i_2 implements l4.e_2 {
     public final Object p(Object result) {
         v1.c_2.N(result);
         PlaybackCoordinator coord = this.coordinator;
-        // Same lock as startIdleEngines, so an engine is never started twice at once.
+        // Same lock as startPlaybacks, so an engine is never started twice at once.
         synchronized (coord) {
             if (coord.config != null && this.engine.getState().getValue() instanceof IdleState) {
                 try {

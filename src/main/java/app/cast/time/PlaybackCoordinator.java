@@ -28,25 +28,25 @@ public final class PlaybackCoordinator {
     public b0_2 activeStatus;
     public final RulesSource rulesSource;
     public final B4.u_2 rulesUrlSource;
-    public final List engines;
+    public final List playbacks;
     public ReceiverConfig config;
-    public final T_2 meteringOverride;
+    public final T_2 playbackFlow;
     public final CastTimeRepository repository;
     public final w4.u_2 scope;
     public boolean started;
-    public final T_2 graceSecondsLeft = z4.F_2.b(null);
+    public final T_2 commandFlow = z4.F_2.b(null);
     public final z4.A_2 stateFlow;
     public final z4.A_2 decisionFlow;
     public final T_2 errorFlow;
 
     public PlaybackCoordinator(List engines, CastTimeRepository repository, RulesSource rulesSource, B4.c_2 scope, B4.u_2 rulesUrlSource) {
         m4.i_2.e(scope, "scope");
-        this.engines = engines;
+        this.playbacks = engines;
         this.repository = repository;
         this.rulesSource = rulesSource;
         this.scope = scope;
         this.rulesUrlSource = rulesUrlSource;
-        this.meteringOverride = z4.F_2.b(null);
+        this.playbackFlow = z4.F_2.b(null);
         // One state flow per engine, in the same order as the engines list.
         ArrayList states = new ArrayList<>(Z3.n_2.o(engines));
         Iterator iterator = engines.iterator();
@@ -60,13 +60,13 @@ public final class PlaybackCoordinator {
         z4.A_2 rulesFlow = (z4.A_2) this.rulesSource.rulesFlow;
         RewardDecisionBuilder rewardDecisionBuilder = new RewardDecisionBuilder(this, null);
         // RewardDecisionBuilder has arity 6: these five values plus the continuation.
-        z4.d_2[] sources = {this.stateFlow, ledgerFlow, this.meteringOverride, rulesFlow, this.graceSecondsLeft};
+        z4.d_2[] sources = {this.stateFlow, ledgerFlow, this.playbackFlow, rulesFlow, this.commandFlow};
         // Shown before every source has emitted: no playback, zero balance, reward allowed, 3600
         // reward seconds, all flags false.
         this.decisionFlow = z4.F_2.l(new CombineFlow(5, sources, rewardDecisionBuilder), this.scope, sharingStarted, new ReceiverUiState(null, 0L, null, true, 3600L, false, false, false, false));
         this.errorFlow = z4.F_2.b(Z3.t_2.j);
-        ArrayList commands = new ArrayList<>(Z3.n_2.o(this.engines));
-        for (ReceiverEngine engine : (Iterable<ReceiverEngine>) this.engines) {
+        ArrayList commands = new ArrayList<>(Z3.n_2.o(this.playbacks));
+        for (ReceiverEngine engine : (Iterable<ReceiverEngine>) this.playbacks) {
             commands.add(engine.getPlaybackCommands());
         }
         int concurrency = z4.p_2.a;
@@ -79,10 +79,10 @@ public final class PlaybackCoordinator {
     /**
      * Does nothing until config is set, and only engines in IdleState are started.
      */
-    public final synchronized void startIdleEngines() {
+    public final synchronized void startPlaybacks() {
         ReceiverConfig receiverConfig = this.config;
         if (receiverConfig != null) {
-            Iterable<ReceiverEngine> list = this.engines;
+            Iterable<ReceiverEngine> list = this.playbacks;
             Collection arrayList = new ArrayList();
             for (Object next : list) {
                 // Filtering first keeps engines that are already running from being started again.
@@ -112,7 +112,7 @@ public final class PlaybackCoordinator {
 
     /** The player's status goes to the engine whose session it plays. */
     public final void reportPlayback(receiver.PlaybackStatus status) {
-        for (ReceiverEngine engine : (Iterable<ReceiverEngine>) this.engines) {
+        for (ReceiverEngine engine : (Iterable<ReceiverEngine>) this.playbacks) {
             if (engine.getState().getValue() instanceof receiver.ConnectedState) {
                 engine.reportPlayback(status);
             }

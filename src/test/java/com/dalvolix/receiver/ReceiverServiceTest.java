@@ -38,7 +38,7 @@ public class ReceiverServiceTest {
     }
 
     private static DlnaEngine dlna(AppContainer container) {
-        return (DlnaEngine) container.coordinator.engines.get(1);
+        return (DlnaEngine) container.coordinator.playbacks.get(1);
     }
 
     @Before

@@ -108,7 +108,7 @@ public class SessionScreensTest {
     /** The app starts and a DLNA controller plays url (with its DIDL metadata); the engine's HTTP port. */
     private int playOverDlna(String url, String metadata) throws Exception {
         start("{\"version\":1}");
-        DlnaEngine dlna = (DlnaEngine) container.Containers.of(activity).coordinator.engines.get(1);
+        DlnaEngine dlna = (DlnaEngine) container.Containers.of(activity).coordinator.playbacks.get(1);
         // The engine advertises before its start thread has bound the HTTP port; the SSDP responder comes after it.
         await(() -> dlna.getState().getValue() == AdvertisingState.INSTANCE && dlna.ssdpAnnouncer != null);
         int port = dlna.httpServer.serverSocket.getLocalPort();
@@ -152,7 +152,7 @@ public class SessionScreensTest {
     @Test
     public void aMirrorSessionKeepsTheScreenOnAndCenterTogglesTheFillWithABadge() throws Exception {
         start("{\"version\":1}");
-        receiver.AirPlayEngine engine = (receiver.AirPlayEngine) container.Containers.of(activity).coordinator.engines.get(0);
+        receiver.AirPlayEngine engine = (receiver.AirPlayEngine) container.Containers.of(activity).coordinator.playbacks.get(0);
         await(() -> engine.getState().getValue() == AdvertisingState.INSTANCE);
         // A phone mirrors through the ":airplay" process's engine; its open connection is the session.
         try (Socket phone = new Socket(InetAddress.getLoopbackAddress(), ((AirPlayProtocolEngine) airplay.engine).port)) {

@@ -136,7 +136,7 @@ public final class ReceiverService extends Service implements v_2 {
         coordinator.config = config;
         w_2.q(scope, null, new CoordinatorWatchTask(coordinator, null), 3);
         w_2.q(scope, null, new CoordinatorSyncTask(coordinator, null), 3);
-        for (ReceiverEngine engine : (List<ReceiverEngine>) coordinator.engines) {
+        for (ReceiverEngine engine : (List<ReceiverEngine>) coordinator.playbacks) {
             w_2.q(scope, null, new EngineStartTask(engine, coordinator, null), 3);
         }
         w_2.q(scope, null, new CoordinatorMonitorTask(coordinator, null), 3);
@@ -151,8 +151,8 @@ public final class ReceiverService extends Service implements v_2 {
             job.a(null);
         }
         coordinator.activeStatus = null;
-        coordinator.graceSecondsLeft.i(null);
-        Iterator iterator = coordinator.engines.iterator();
+        coordinator.commandFlow.i(null);
+        Iterator iterator = coordinator.playbacks.iterator();
         while (iterator.hasNext()) {
             ((ReceiverEngine) iterator.next()).stop();
         }
