@@ -15,7 +15,7 @@ public interface c_2<T> extends Continuation<T> {
     }
 
     /** A real continuation seen under the minified name; resuming it resumes the one it holds. */
-    final class Handle implements c4.Continuation {
+    final class Handle implements c_2 {
         private final Continuation delegate;
 
         public Handle(Continuation delegate) {

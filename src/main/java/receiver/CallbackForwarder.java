@@ -1,18 +1,18 @@
 package receiver;
 
-import B1.ContentScreensKt;
-
 import android.os.Bundle;
 import android.util.Log;
 
 import com.dalvolix.airplay.AirPlayService;
 
-import c4.Continuation;
 import P2.StateCodec;
-import v1.ResultFactory;
 import Y3.Result;
-import Y3.Unit;
-import z4.FlowCollector;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards flow values to the registered callback. Branch 0 treats values as engine states sent
@@ -27,7 +27,7 @@ public final class CallbackForwarder implements FlowCollector {
         this.service = airPlayService;
     }
 
-    @Override // z4.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         switch (this.branch) {
             case 0:
@@ -42,7 +42,7 @@ public final class CallbackForwarder implements FlowCollector {
                         receiverCallback.onStatus(StateCodec.toBundle(engineState));
                         result = unit;
                     } catch (Throwable th) {
-                        result = ResultFactory.createFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     // Remote failures are logged and swallowed, so a gone client never stops
                     // collection of the flow.
@@ -70,7 +70,7 @@ public final class CallbackForwarder implements FlowCollector {
                             if (!(command instanceof SetPlayingCommand)) {
                                 // Only Seek and SetPlaying are encoded. Any other command throws
                                 // here, and the catch below logs it.
-                                throw new ContentScreensKt();
+                                throw new NoWhenBranchMatchedException();
                             }
                             bundle.putString("t", "playing");
                             bundle.putBoolean("playing", ((SetPlayingCommand) command).playing);
@@ -78,7 +78,7 @@ public final class CallbackForwarder implements FlowCollector {
                         receiverCallback2.onCommand(bundle);
                         result2 = unit2;
                     } catch (Throwable th2) {
-                        result2 = ResultFactory.createFailure(th2);
+                        result2 = ResultKt.createFailure(th2);
                     }
                     Throwable failure2 = Result.exceptionOrNull(result2);
                     if (failure2 != null) {

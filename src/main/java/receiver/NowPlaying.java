@@ -2,7 +2,7 @@ package receiver;
 
 import app.server.CookieHeaders;
 
-import n.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 

@@ -12,7 +12,8 @@ import android.view.Surface;
 import com.dalvolix.airplay.AirPlayService;
 
 import P2.StateCodec;
-import v1.ResultFactory;
+
+import kotlin.ResultKt;
 
 /**
  * Service end of ReceiverCore. Every call goes to service.engine, which must be set first, or the
@@ -67,7 +68,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
                     throw null;
                 }
             } catch (Throwable th) {
-                ResultFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }
