@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -59,7 +60,7 @@ public final class CallbackForwarder implements FlowCollector {
                 if (receiverCallback2 != null) {
                     Object result2;
                     try {
-                        m4.Intrinsics.checkNotNullParameter(command, "c");
+                        Intrinsics.checkNotNullParameter(command, "c");
                         Bundle bundle = new Bundle();
                         if (command instanceof SeekCommand) {
                             // The client tells commands apart by the "t" key, so "seek" and

@@ -2,6 +2,8 @@ package receiver;
 
 import app.server.CookieHeaders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of a connected session. Every field takes part in equals and hashCode, so
  * states that differ only in volume or video size compare unequal.
@@ -18,9 +20,9 @@ public final class ConnectedState implements EngineState {
     public final float playerVolume;
 
     public ConnectedState(String clientName, StreamKind kind, String mediaUrl, long startPositionMs, int videoWidth, int videoHeight, NowPlaying nowPlaying, MediaType mediaType, float playerVolume) {
-        m4.Intrinsics.checkNotNullParameter(clientName, "clientName");
-        m4.Intrinsics.checkNotNullParameter(kind, "kind");
-        m4.Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         this.clientName = clientName;
         this.kind = kind;
         this.mediaUrl = mediaUrl;
@@ -68,9 +70,9 @@ public final class ConnectedState implements EngineState {
             playerVolume = source.playerVolume;
         }
         source.getClass();
-        m4.Intrinsics.checkNotNullParameter(clientName, "clientName");
-        m4.Intrinsics.checkNotNullParameter(kind, "kind");
-        m4.Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         return new ConnectedState(clientName, kind, mediaUrl, startPositionMs, width, height, playing, mediaType, playerVolume);
     }
 
@@ -85,7 +87,7 @@ public final class ConnectedState implements EngineState {
         ConnectedState connectedState = (ConnectedState) obj;
         // Float.compare counts NaN as equal to NaN and tells 0.0 from -0.0, which matches
         // Float.hashCode below.
-        if (!m4.Intrinsics.areEqual(this.clientName, connectedState.clientName) || this.kind != connectedState.kind || !m4.Intrinsics.areEqual(this.mediaUrl, connectedState.mediaUrl) || this.startPositionMs != connectedState.startPositionMs || this.videoWidth != connectedState.videoWidth || this.videoHeight != connectedState.videoHeight || !m4.Intrinsics.areEqual(this.nowPlaying, connectedState.nowPlaying) || this.mediaType != connectedState.mediaType || Float.compare(this.playerVolume, connectedState.playerVolume) != 0) {
+        if (!Intrinsics.areEqual(this.clientName, connectedState.clientName) || this.kind != connectedState.kind || !Intrinsics.areEqual(this.mediaUrl, connectedState.mediaUrl) || this.startPositionMs != connectedState.startPositionMs || this.videoWidth != connectedState.videoWidth || this.videoHeight != connectedState.videoHeight || !Intrinsics.areEqual(this.nowPlaying, connectedState.nowPlaying) || this.mediaType != connectedState.mediaType || Float.compare(this.playerVolume, connectedState.playerVolume) != 0) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package receiver;
 
 import app.server.CookieHeaders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Engine state carrying a non-null error message. Two errors are equal when their messages are
  * equal.
@@ -10,7 +12,7 @@ public final class ErrorState implements EngineState {
     public final String message;
 
     public ErrorState(String message) {
-        m4.Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -22,7 +24,7 @@ public final class ErrorState implements EngineState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        return m4.Intrinsics.areEqual(this.message, ((ErrorState) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorState) obj).message);
     }
 
     @Override // java.lang.Object

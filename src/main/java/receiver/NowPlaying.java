@@ -3,6 +3,7 @@ package receiver;
 import app.server.CookieHeaders;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -22,9 +23,9 @@ public final class NowPlaying {
      * title, artist and album must be non-null. artwork and artworkUrl may be null.
      */
     public NowPlaying(String title, String artist, String album, byte[] artwork, String artworkUrl, long positionMs, long durationMs, long progressAtMs, boolean playing) {
-        m4.Intrinsics.checkNotNullParameter(title, "title");
-        m4.Intrinsics.checkNotNullParameter(artist, "artist");
-        m4.Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(album, "album");
         this.title = title;
         this.artist = artist;
         this.album = album;
@@ -59,9 +60,9 @@ public final class NowPlaying {
         long progressAt = (mask & 128) != 0 ? nowPlaying.progressAtMs : progressAtMs;
         boolean playing2 = (mask & 256) != 0 ? nowPlaying.playing : playing;
         nowPlaying.getClass();
-        m4.Intrinsics.checkNotNullParameter(title2, "title");
-        m4.Intrinsics.checkNotNullParameter(artist2, "artist");
-        m4.Intrinsics.checkNotNullParameter(album2, "album");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        Intrinsics.checkNotNullParameter(artist2, "artist");
+        Intrinsics.checkNotNullParameter(album2, "album");
         return new NowPlaying(title2, artist2, album2, artwork2, artworkUrl, position, duration, progressAt, playing2);
     }
 
@@ -85,7 +86,7 @@ public final class NowPlaying {
             return false;
         }
         NowPlaying nowPlaying = (NowPlaying) obj;
-        if (!m4.Intrinsics.areEqual(this.title, nowPlaying.title) || !m4.Intrinsics.areEqual(this.artist, nowPlaying.artist) || !m4.Intrinsics.areEqual(this.album, nowPlaying.album) || !m4.Intrinsics.areEqual(this.artwork, nowPlaying.artwork) || !m4.Intrinsics.areEqual(this.artworkUrl, nowPlaying.artworkUrl) || this.positionMs != nowPlaying.positionMs || this.durationMs != nowPlaying.durationMs || this.progressAtMs != nowPlaying.progressAtMs || this.playing != nowPlaying.playing) {
+        if (!Intrinsics.areEqual(this.title, nowPlaying.title) || !Intrinsics.areEqual(this.artist, nowPlaying.artist) || !Intrinsics.areEqual(this.album, nowPlaying.album) || !Intrinsics.areEqual(this.artwork, nowPlaying.artwork) || !Intrinsics.areEqual(this.artworkUrl, nowPlaying.artworkUrl) || this.positionMs != nowPlaying.positionMs || this.durationMs != nowPlaying.durationMs || this.progressAtMs != nowPlaying.progressAtMs || this.playing != nowPlaying.playing) {
             return false;
         }
         return true;

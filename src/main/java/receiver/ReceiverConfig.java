@@ -1,5 +1,7 @@
 package receiver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Name and id the engine starts under. Both are non-null and both take part in equality.
  */
@@ -12,8 +14,8 @@ public final class ReceiverConfig {
      * would swap the fields without any error.
      */
     public ReceiverConfig(String deviceName, String deviceId) {
-        m4.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
-        m4.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceName = deviceName;
         this.deviceId = deviceId;
     }
@@ -27,7 +29,7 @@ public final class ReceiverConfig {
             return false;
         }
         ReceiverConfig receiverConfig = (ReceiverConfig) obj;
-        if (!m4.Intrinsics.areEqual(this.deviceName, receiverConfig.deviceName) || !m4.Intrinsics.areEqual(this.deviceId, receiverConfig.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceName, receiverConfig.deviceName) || !Intrinsics.areEqual(this.deviceId, receiverConfig.deviceId)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import com.dalvolix.airplay.AirPlayService;
 import P2.StateCodec;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service end of ReceiverCore. Every call goes to service.engine, which must be set first, or the
@@ -43,7 +44,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
             if (receiverEngine != null) {
                 receiverEngine.disconnectClient();
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }
@@ -64,7 +65,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
                     // stays registered.
                     receiverCallback.onStatus(StateCodec.toBundle((EngineState) receiverEngine.getState().getValue()));
                 } else {
-                    m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
             } catch (Throwable th) {
@@ -76,12 +77,12 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
     @Override // receiver.ReceiverCore
     public final void reportPlayback(Bundle status) {
         // Transaction 6 passes null when no Bundle was flagged, and this check then throws.
-        m4.Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         ReceiverEngine receiverEngine = this.service.engine;
         if (receiverEngine != null) {
             receiverEngine.reportPlayback(new PlaybackStatus(status.getLong("durationMs"), status.getLong("positionMs"), status.getBoolean("playing"), status.getBoolean("ready"), status.getBoolean("buffering"), status.getBoolean("ended"), status.getBoolean("failed")));
         } else {
-            m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
     }
@@ -94,7 +95,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
             if (receiverEngine != null) {
                 receiverEngine.setVideoSurface(surface);
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }
@@ -102,15 +103,15 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
 
     @Override // receiver.ReceiverCore
     public final void start(String deviceName, String deviceId) {
-        m4.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
-        m4.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         AirPlayService airPlayService = this.service;
         synchronized (airPlayService.lock) {
             ReceiverEngine receiverEngine = airPlayService.engine;
             if (receiverEngine != null) {
                 receiverEngine.start(new ReceiverConfig(deviceName, deviceId));
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }
@@ -124,7 +125,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
             if (receiverEngine != null) {
                 receiverEngine.stop();
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }
