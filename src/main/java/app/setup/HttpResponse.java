@@ -1,8 +1,8 @@
 package app.setup;
 
-import lists.EmptyItems;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * One reply as a status, body bytes, content type and header list, all final.
@@ -24,6 +24,6 @@ public final class HttpResponse {
     public HttpResponse(int status, int mask, String contentType, byte[] body) {
         // Example: mask 14 gives an empty body and a null content type, whatever values are passed
         // in.
-        this(status, (mask & 2) != 0 ? new byte[0] : body, (mask & 4) != 0 ? null : contentType, EmptyItems.INSTANCE);
+        this(status, (mask & 2) != 0 ? new byte[0] : body, (mask & 4) != 0 ? null : contentType, CollectionsKt.emptyList());
     }
 }

@@ -9,8 +9,6 @@ import app.server.RouteDispatcher;
 
 import app.server.HttpServer;
 
-import results.ResultUnwrapper;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -27,14 +25,14 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 
-import streams.Closeables;
+import Y3.Result;
 
-import strings.StringHelpers;
-
-import support.Helpers;
-
-import tasks.Cancellable;
-import tasks.TaskHandle;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,7 +57,7 @@ public final class SetupServer {
     public final ConcurrentHashMap pageCache;
 
     public volatile String pinCode;
-    public TaskHandle pendingCall;
+    public Job pendingCall;
 
     public SetupServer(Context context, q_2 owner, ActionDispatcher registry) {
         this.context = context;
@@ -91,7 +89,7 @@ public final class SetupServer {
      * is cancelled before the token, PIN and cached pages are cleared.
      */
     public final synchronized void stop() {
-        Cancellable job = this.pendingCall;
+        Job job = this.pendingCall;
         if (job != null) {
             job.cancel(null);
         }
@@ -99,7 +97,7 @@ public final class SetupServer {
         this.pinCode = null;
         this.pageCache.clear();
         HttpServer server = this.server;
-        // A failure closing the socket is passed to Helpers.failure and not rethrown, so the
+        // A failure closing the socket is passed to ResultKt.createFailure and not rethrown, so the
         // executor is still shut down.
         try {
             ServerSocket socket = (ServerSocket) server.serverSocket;
@@ -107,7 +105,7 @@ public final class SetupServer {
                 socket.close();
             }
         } catch (Throwable th) {
-            Helpers.failure(th);
+            ResultKt.createFailure(th);
         }
         ExecutorService executor = (ExecutorService) server.executor;
         if (executor != null) {
@@ -125,7 +123,7 @@ public final class SetupServer {
      * charset=utf-8, and unknown extensions fall back to application/octet-stream.
      */
     public static String mimeTypeOf(String path) {
-        switch (StringHelpers.extensionOf(path, path).toLowerCase(Locale.ROOT)) {
+        switch (StringsKt.substringAfterLast(path, '.', path).toLowerCase(Locale.ROOT)) {
             case "js":
                 return "text/javascript; charset=utf-8";
             case "css":
@@ -157,11 +155,11 @@ public final class SetupServer {
             InputStream stream = this.context.getAssets().open("setup/" + fileName);
             byte[] bytes;
             try {
-                bytes = Helpers.readAllBytes(stream);
+                bytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable th) {
                 // On a read failure the stream is closed with the original throwable attached,
                 // then that throwable is rethrown into the outer catch.
-                Closeables.closeFinally(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -169,9 +167,9 @@ public final class SetupServer {
         } catch (Throwable th2) {
             // response holds either an HttpResponse or a failure wrapper, and the check below
             // tells the two apart.
-            response = Helpers.failure(th2);
+            response = ResultKt.createFailure(th2);
         }
-        if (ResultUnwrapper.exceptionOf(response) != null) {
+        if (Result.exceptionOrNull(response) != null) {
             Log.w("PhoneSetup", "missing page file " + fileName);
             // Mask 14 sets bits 2, 4 and 8, giving an empty body and a null content type.
             response = new HttpResponse(404, 14, null, null);
@@ -278,5 +276,5 @@ public final class SetupServer {
         return new HttpResponse(200, 8, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    public static final Set ALLOWED_FILES = Helpers.setOf(new String[]{"setup.js", "setup.css", "icon.svg"});
+    public static final Set ALLOWED_FILES = SetsKt.setOf(new String[]{"setup.js", "setup.css", "icon.svg"});
 }
