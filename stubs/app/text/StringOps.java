@@ -1,4 +1,5 @@
-// Stand-in for a Kotlin stdlib helper under an invented name, called by app.dispatch.TaskRunner (an R8-merged class). Kotlin StringsKt (split, indexOf, trim, substringBefore).
+// Stand-in for Kotlin StringsKt's split and substringBefore under an invented name, called by app.dispatch.TaskRunner
+// (an R8-merged class) with their defaults left out, which Java cannot do on the real ones.
 package app.text;
 
 import java.util.Arrays;
@@ -12,15 +13,6 @@ public final class StringOps {
         for (char c : delimiters) chars.append(java.util.regex.Pattern.quote(String.valueOf(c))).append('|');
         chars.setLength(chars.length() - 1);
         return Arrays.asList(s.split(chars.toString(), -1));
-    }
-
-    /** indexOf$default: the mask leaves startIndex and ignoreCase at their defaults. */
-    public static int indexOf(String s, char c, int startIndex, int mask) {
-        return s.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
-    }
-
-    public static CharSequence trim(String s) {
-        return kotlin.text.StringsKt.trim((CharSequence) s);
     }
 
     public static String substringBefore(String s, char c) {

@@ -23,13 +23,10 @@ import app.hls.MediaChunk;
 import app.hls.SampleStreamWrapper;
 import app.hls.playlist.PlaylistBundle;
 import app.image.BitmapSink;
-import app.io.ResourceCloser;
-import app.lang.NullChecks;
 import app.media.MediaTimeline;
 import app.media.VideoDimensions;
 import app.output.OutputController;
 import app.output.OutputTarget;
-import app.result.Outcome;
 import app.server.OwnerRef;
 import app.server.RouteDispatcher;
 import app.shared.SharedState;
@@ -38,7 +35,6 @@ import app.source.ProgressivePeriod;
 import app.sparse.SparseArrays;
 import app.state.ObservableValue;
 import app.support.OutputTask;
-import app.text.NumberParsing;
 import app.text.StringOps;
 import app.util.DisplayInfoCallback;
 import app.util.NetworkMonitor;
@@ -98,6 +94,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import Y3.Result;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several deferred actions, selected by {@code kind}, on a target with one argument.
@@ -257,13 +260,13 @@ public final class TaskRunner implements Runnable {
                     thread.start();
                     final int localPort = serverSocket.getLocalPort();
                     if (dlnaEngine.uuid == null) {
-                        NullChecks.throwUninitialized("uuid");
+                        Intrinsics.throwUninitializedPropertyAccessException("uuid");
                         throw null;
                     }
                     Log.i("DlnaEngine", "DLNA renderer on port " + localPort + ", uuid " + dlnaEngine.uuid);
                     final String uuid = dlnaEngine.uuid;
                     if (uuid == null) {
-                        NullChecks.throwUninitialized("uuid");
+                        Intrinsics.throwUninitializedPropertyAccessException("uuid");
                         throw null;
                     }
                     final DescriptionUrlSupplier descriptionUrl = new DescriptionUrlSupplier(localPort);
@@ -301,7 +304,7 @@ public final class TaskRunner implements Runnable {
                 case 15: {
                     final HttpServer httpServer = (HttpServer) target;
                     final Socket socket = (Socket) argument;
-                    NullChecks.checkNotNull(socket);
+                    Intrinsics.checkNotNull(socket);
                     handle: {
                         try {
                             try {
@@ -322,33 +325,33 @@ public final class TaskRunner implements Runnable {
                                     if (headerLine == null || headerLine.length() == 0) {
                                         break;
                                     }
-                                    final int colon = StringOps.indexOf(headerLine, ':', 0, 6);
+                                    final int colon = StringsKt.indexOf(headerLine, ':', 0, false);
                                     if (colon <= 0) {
                                         continue;
                                     }
                                     final String substring = headerLine.substring(0, colon);
-                                    NullChecks.checkExpressionValue(substring, "substring(...)");
-                                    final String string = StringOps.trim(substring).toString();
+                                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                                    final String string = StringsKt.trim(substring).toString();
                                     final Locale root = Locale.ROOT;
                                     final String lowerCase = string.toLowerCase(root);
-                                    NullChecks.checkExpressionValue(lowerCase, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     final String substring2 = headerLine.substring(colon + 1);
-                                    NullChecks.checkExpressionValue(substring2, "substring(...)");
-                                    map.put(lowerCase, StringOps.trim(substring2).toString());
+                                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                                    map.put(lowerCase, StringsKt.trim(substring2).toString());
                                 }
                                 final byte[] body = HttpServer.readBody(bufferedInputStream, map);
                                 final Locale root2 = Locale.ROOT;
                                 final String method = ((String) tokens.get(0)).toUpperCase(root2);
-                                NullChecks.checkExpressionValue(method, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(method, "toUpperCase(...)");
                                 final String path = StringOps.substringBefore((String) tokens.get(1), '?');
                                 final HttpRequest request = new HttpRequest(method, path, map, body, socket);
                                 Object object;
                                 try {
                                     object = (HttpResponse) ((RouteDispatcher) httpServer.handler).invoke(request);
                                 } catch (final Throwable t) {
-                                    object = SharedState.failure(t);
+                                    object = ResultKt.createFailure(t);
                                 }
-                                final Throwable failure = Outcome.exceptionOrNull(object);
+                                final Throwable failure = Result.exceptionOrNull(object);
                                 if (failure != null) {
                                     Log.w("", "handler failed for " + method + ' ' + request.uri, failure);
                                     object = new HttpResponse(500, null, null, null, 14);
@@ -362,7 +365,7 @@ public final class TaskRunner implements Runnable {
                             try {
                                 throw t;
                             } finally {
-                                ResourceCloser.closeFinally(socket, t);
+                                CloseableKt.closeFinally(socket, t);
                             }
                         }
                     }
@@ -415,7 +418,7 @@ public final class TaskRunner implements Runnable {
                 case 20: {
                     final HttpServer httpServer2 = (HttpServer) target;
                     final Socket socket2 = (Socket) argument;
-                    NullChecks.checkNotNull(socket2);
+                    Intrinsics.checkNotNull(socket2);
                     handle: {
                         try {
                             try {
@@ -436,24 +439,24 @@ public final class TaskRunner implements Runnable {
                                     if (headerLine2 == null || headerLine2.length() == 0) {
                                         break;
                                     }
-                                    final int colon2 = StringOps.indexOf(headerLine2, ':', 0, 6);
+                                    final int colon2 = StringsKt.indexOf(headerLine2, ':', 0, false);
                                     if (colon2 <= 0) {
                                         continue;
                                     }
                                     final String substring3 = headerLine2.substring(0, colon2);
-                                    NullChecks.checkExpressionValue(substring3, "substring(...)");
-                                    final String string2 = StringOps.trim(substring3).toString();
+                                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
+                                    final String string2 = StringsKt.trim(substring3).toString();
                                     final Locale root3 = Locale.ROOT;
                                     final String lowerCase2 = string2.toLowerCase(root3);
-                                    NullChecks.checkExpressionValue(lowerCase2, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                                     final String substring4 = headerLine2.substring(colon2 + 1);
-                                    NullChecks.checkExpressionValue(substring4, "substring(...)");
-                                    map2.put(lowerCase2, StringOps.trim(substring4).toString());
+                                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
+                                    map2.put(lowerCase2, StringsKt.trim(substring4).toString());
                                 }
                                 final String str = (String) map2.get("content-length");
                                 int contentLength = 0;
                                 if (str != null) {
-                                    final Integer parsed = NumberParsing.toIntOrNull(str, 10);
+                                    final Integer parsed = StringsKt.toIntOrNull(str, 10);
                                     if (parsed != null) {
                                         contentLength = parsed;
                                     }
@@ -476,7 +479,7 @@ public final class TaskRunner implements Runnable {
                                     }
                                     if (offset != contentLength) {
                                         array = Arrays.copyOf(array, offset);
-                                        NullChecks.checkExpressionValue(array, "copyOf(...)");
+                                        Intrinsics.checkNotNullExpressionValue(array, "copyOf(...)");
                                     }
                                 }
                                 else {
@@ -485,18 +488,18 @@ public final class TaskRunner implements Runnable {
                                 final String requestTarget = (String) tokens2.get(1);
                                 final Locale root4 = Locale.ROOT;
                                 final String method2 = ((String) tokens2.get(0)).toUpperCase(root4);
-                                NullChecks.checkExpressionValue(method2, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(method2, "toUpperCase(...)");
                                 final String path2 = HttpServer.urlDecode(StringOps.substringBefore(requestTarget, '?'));
-                                NullChecks.checkExpressionValue(path2, "decode(...)");
+                                Intrinsics.checkNotNullExpressionValue(path2, "decode(...)");
                                 final LinkedHashMap query = HttpServer.parseQuery(requestTarget);
                                 final app.setup.HttpRequest setupRequest = new app.setup.HttpRequest(method2, path2, query, map2, array);
                                 Object object2;
                                 try {
                                     object2 = (app.setup.HttpResponse) ((RouteDispatcher) httpServer2.handler).invoke(setupRequest);
                                 } catch (final Throwable t) {
-                                    object2 = SharedState.failure(t);
+                                    object2 = ResultKt.createFailure(t);
                                 }
-                                final Throwable failure2 = Outcome.exceptionOrNull(object2);
+                                final Throwable failure2 = Result.exceptionOrNull(object2);
                                 if (failure2 != null) {
                                     Log.w("SetupHttp", "handler failed for " + method2 + ' ' + setupRequest.path, failure2);
                                     object2 = new app.setup.HttpResponse(500, 14, null, null);
@@ -510,7 +513,7 @@ public final class TaskRunner implements Runnable {
                             try {
                                 throw t;
                             } finally {
-                                ResourceCloser.closeFinally(socket2, t);
+                                CloseableKt.closeFinally(socket2, t);
                             }
                         }
                     }
