@@ -29,7 +29,6 @@ import app.output.OutputController;
 import app.output.OutputTarget;
 import app.server.OwnerRef;
 import app.server.RouteDispatcher;
-import app.shared.SharedState;
 import app.source.PeriodId;
 import app.source.ProgressivePeriod;
 import app.sparse.SparseArrays;
@@ -38,11 +37,14 @@ import app.support.OutputTask;
 import app.text.StringOps;
 import app.util.DisplayInfoCallback;
 import app.util.NetworkMonitor;
-import app.util.Platform;
-import app.util.StateChecks;
 import app.util.ValueConsumer;
 import app.video.SurfaceHost;
 import app.work.WorkItem;
+
+import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.Util;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -137,7 +139,7 @@ public final class TaskRunner implements Runnable {
                         }
                         if (!timeline.isEmpty()) {
                             final List list = Arrays.asList(((CombinedTimeline) timeline).timelines);
-                            StateChecks.checkState(list.size() == owner.sourceEntries.size());
+                            Assertions.checkState(list.size() == owner.sourceEntries.size());
                             for (int i2 = 0; i2 < list.size(); ++i2) {
                                 ((SourceEntry) owner.sourceEntries.get(i2)).timeline = (MediaTimeline) list.get(i2);
                             }
@@ -538,8 +540,8 @@ public final class TaskRunner implements Runnable {
                 }
                 case 24: {
                     final Context context = (Context) target;
-                    final ConditionSignal signal = (ConditionSignal) argument;
-                    SharedState.audioManager = (AudioManager) context.getSystemService("audio");
+                    final ConditionVariable signal = (ConditionVariable) argument;
+                    AudioManagerCompat.audioManager = (AudioManager) context.getSystemService("audio");
                     signal.open();
                     return;
                 }
@@ -632,7 +634,7 @@ public final class TaskRunner implements Runnable {
                                     networkType = 2;
                                     break detect;
                                 case 20:
-                                    if (Platform.sdkInt >= 29) {
+                                    if (Util.SDK_INT >= 29) {
                                         networkType = 9;
                                         break detect;
                                     }
@@ -644,7 +646,7 @@ public final class TaskRunner implements Runnable {
                         }
                         networkType = 0;
                     }
-                    if (Platform.sdkInt >= 31 && networkType == 5) {
+                    if (Util.SDK_INT >= 31 && networkType == 5) {
                         try {
                             final TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService("phone");
                             telephonyManager.getClass();
