@@ -4,6 +4,8 @@
 // Bodies always run (K is always true); any state write re-runs the whole tree (see F.b_2 / r0.k0_2).
 package F;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +68,7 @@ public class o_2 extends androidx.compose.runtime.Composer {
         index = 0;
         O = false;
         insertNext = false;
-        locals = l0_2.EMPTY.with(AndroidLocals.CONTEXT, context);
+        locals = l0_2.EMPTY.with(AndroidCompositionLocals_androidKt.b, context);
         try {
             content.f(this, 1);
             trim();

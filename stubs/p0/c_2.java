@@ -2,16 +2,18 @@
 // R8 merged runtime's collectAsState (c) in here too.
 package p0;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class c_2 {
     private c_2() {
     }
 
     public static String l(int id, F.o_2 composer) {
-        return ((android.content.Context) composer.k(F.AndroidLocals.CONTEXT)).getString(id);
+        return ((android.content.Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id);
     }
 
     public static String m(int id, Object[] args, F.o_2 composer) {
-        return ((android.content.Context) composer.k(F.AndroidLocals.CONTEXT)).getString(id, args);
+        return ((android.content.Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id, args);
     }
 
     /** collectAsState() of a StateFlow, merged here by R8: its current value, then each new one. */
