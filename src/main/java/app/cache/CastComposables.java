@@ -478,7 +478,7 @@ public abstract class CastComposables {
         int dirty = (composer.i(idleTemplate) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Only Solid, Gradient and Picture are handled. Any other PackItem closes its group
-            // and then throws B1.Q_2.
+            // and then throws NoWhenBranchMatchedException.
             Background packItem = idleTemplate.background;
             if (packItem instanceof Solid) {
                 composer.S(-1135822912);
@@ -499,7 +499,7 @@ public abstract class CastComposables {
                 if (!(packItem instanceof Picture)) {
                     composer.S(-1135824209);
                     composer.p(false);
-                    throw new B1.Q_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.S(-1135803569);
                 AnimationFromAsset(((Picture) packItem).asset, modifier, o0.h_2.a, composer, 432);
@@ -789,7 +789,7 @@ public abstract class CastComposables {
         if (brushDrawLambdaKind instanceof CastInfo) {
             return 4;
         }
-        throw new B1.Q_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // Base font size for a text style, before scaling.

@@ -229,7 +229,7 @@ public final class IdleTemplateContent implements l4.f {
                     if (!(element instanceof CastInfo)) {
                         composer.S(1251764730);
                         composer.p(false);
-                        throw new B1.Q_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.S(1251783502);
                     CastInfo castInfo = (CastInfo) element;

@@ -84,7 +84,7 @@ public abstract class IdleTemplates {
                 try {
                     readText = i0.c_2.a0(bufferedReader);
                 } catch (Throwable th) {
-                    P2.a_2.l(bufferedReader, th);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                     throw th;
                 }
                 bufferedReader.close();

@@ -89,7 +89,7 @@ public final class GenaEngine {
                     // reply is not checked.
                     reply = client.getInputStream().read();
                 } catch (Throwable e) {
-                    P2.a_2.l(client, e);
+                    kotlin.io.CloseableKt.closeFinally(client, e);
                     throw e;
                 }
 

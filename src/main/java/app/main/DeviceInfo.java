@@ -57,7 +57,7 @@ public final class DeviceInfo {
             while (index < size) {
                 String pair = (String) pairs.get(index);
                 index++;
-                o1.j_2.d(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 // Each pair is parsed in base 16, giving a value from 0 to 255.
                 values.add(Integer.valueOf(Integer.parseInt(pair, 16)));
             }

@@ -870,10 +870,10 @@ public abstract class ScreensKt {
                         try {
                             throw error;
                         } finally {
-                            // On failure, P2.a_2.l gets the reader and the error before the error
+                            // On failure, closeFinally gets the reader and the error before the error
                             // propagates. On success the reader is closed explicitly after the
                             // read.
-                            P2.a_2.l(bufferedReader, error);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, error);
                         }
                     }
                     bufferedReader.close();
