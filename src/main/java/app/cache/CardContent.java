@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowColumnModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -60,7 +60,7 @@ public final class CardContent implements Function3 {
         // Skipped when the caller reports no change and skipping is allowed.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier boxModifier = LayoutModifiers.contentArea(RowColumnModifiers.fillMaxSize(companion, 1.0f));
+            final Modifier boxModifier = LayoutModifiers.contentArea(SizeKt.fillMaxSize(companion, 1.0f));
             final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int compoundKeyHash = composer.compoundKeyHash;
             final PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -92,7 +92,7 @@ public final class CardContent implements Function3 {
             composer.end(true);
             // The row node reuses the setter functions fetched for the box, so the order of these
             // calls must stay the same.
-            final Modifier rowModifier = LayoutModifiers.padding(RowColumnModifiers.fillMaxSize(companion, 1.0f), 12, 8);
+            final Modifier rowModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), 12, 8);
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             final int compoundKeyHash2 = composer.compoundKeyHash;

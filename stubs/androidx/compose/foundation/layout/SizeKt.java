@@ -1,10 +1,10 @@
-// Stand-in for fillMaxSize as the decompiled files call it through RowColumnModifiers: a FillElement.
+// Stand-in for Compose foundation's SizeKt under its real name: fillMaxSize, a FillElement (c_2 is SizeKt minified).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class RowColumnModifiers {
-    private RowColumnModifiers() {
+public final class SizeKt {
+    private SizeKt() {
     }
 
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
