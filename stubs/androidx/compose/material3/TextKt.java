@@ -1,4 +1,4 @@
-// Stand-in for the real-named material3 Text the decompiled files call (19 arguments, as R8 kept them): the stand-in's
+// Stand-in for the real-named material3 Text the app's screens call (19 arguments, as R8 kept them): the stand-in's
 // tv Text (L2.w0_2.b).
 package androidx.compose.material3;
 

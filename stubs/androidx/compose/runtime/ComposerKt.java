@@ -1,4 +1,4 @@
-// Stand-in for the real-named runtime helpers the decompiled files call through ComposerKt (Updater.set,
+// Stand-in for the real-named runtime helpers the app's screens call through ComposerKt (Updater.set,
 // updateChangedFlags, mutableStateOf): they hand on to the stand-in's minified F.b_2.
 package androidx.compose.runtime;
 

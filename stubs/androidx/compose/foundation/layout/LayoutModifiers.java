@@ -1,4 +1,5 @@
-// Stand-in for the size and padding modifiers the decompiled files call through LayoutModifiers: the stand-in's
+// Stand-in for Compose's sizeIn and padding modifiers under the name LayoutModifiers that the card screens call (the
+// real ones take Dp values, so their compiled names are not ones Java can call): the stand-in's
 // elements (sizeIn; contentArea is the 16:9 preview area, as layout.a_2.a).
 package androidx.compose.foundation.layout;
 

@@ -1,4 +1,5 @@
-// Stand-in for the arrangement the decompiled files build as SpacedBy(dp) (Arrangement.spacedBy): the stand-in's s.a_2.
+// Stand-in for Compose's Arrangement.spacedBy(dp) under the name SpacedBy that the button column builds (the real one
+// takes a Dp, so its compiled name is not one Java can call): the stand-in's s.a_2.
 package androidx.compose.foundation.layout;
 
 public final class SpacedBy extends s.a_2 {
