@@ -3,7 +3,6 @@ package u4;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public final class g_2 {
@@ -19,6 +18,6 @@ public final class g_2 {
 
     /** findAll(input): the matches as e_2 */
     public Sequence b(CharSequence input) {
-        return SequencesKt.map(this.regex.findAll(input, 0), match -> new e_2((MatchResult) match));
+        return SequencesKt.map(this.regex.findAll(input, 0), match -> new e_2(match));
     }
 }

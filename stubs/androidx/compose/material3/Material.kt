@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 
-class ColorScheme(private val s: L2.z_2) {
-    fun a(): Color = Color(s.a())
-    fun g(): Color = Color(s.g())
-    fun h(): Color = Color(s.h())
-    fun i(): Color = Color(s.i())
-    fun getPrimary(): Long = s.h()
-    fun getOnSurface(): Long = s.f()
+class ColorScheme(private val tvScheme: L2.z_2) {
+    fun a(): Color = Color(tvScheme.a())
+    fun g(): Color = Color(tvScheme.g())
+    fun h(): Color = Color(tvScheme.h())
+    fun i(): Color = Color(tvScheme.i())
+    fun getPrimary(): Long = tvScheme.h()
+    fun getOnSurface(): Long = tvScheme.f()
 }
 
 object MaterialTheme {
