@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. an AndroidX activity task Runnable.
+// Stand-in for an AndroidX activity task Runnable under the invented name app.activity.ActivityTaskRunnable, reached by
+// the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.activity;
 
 public class ActivityTaskRunnable implements Runnable {

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. an AndroidX activity with a background executor.
+// Stand-in for an AndroidX activity with a background executor under the invented name app.activity.HostActivity,
+// reached by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.activity;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a Media3 analytics listener event lambda.
+// Stand-in for a Media3 analytics listener event lambda under the invented name app.analytics.EventAction, reached by
+// the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.analytics;
 
 public class EventAction {

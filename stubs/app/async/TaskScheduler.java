@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a library work scheduler.
+// Stand-in for a library work scheduler under the invented name app.async.TaskScheduler, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.async;
 
 import app.work.WorkItem;

@@ -1,4 +1,6 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 AudioRendererEventListener.EventDispatcher.
+// Stand-in for Media3's AudioRendererEventListener.EventDispatcher under the invented name
+// app.audio.RendererEventDispatcher, reached by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner
+// calls.
 package app.audio;
 
 import android.os.Handler;

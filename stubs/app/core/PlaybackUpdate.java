@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 ExoPlayerImplInternal.PlaybackInfoUpdate.
+// Stand-in for Media3's ExoPlayerImplInternal.PlaybackInfoUpdate under the invented name app.core.PlaybackUpdate,
+// reached by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.core;
 
 public class PlaybackUpdate {

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 PlaybackInfo.
+// Stand-in for Media3's PlaybackInfo under the invented name app.dispatch.PlaybackSnapshot, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.dispatch;
 
 import app.media.MediaTimeline;

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 ExoPlayerImpl.MediaSourceHolderSnapshot.
+// Stand-in for Media3's ExoPlayerImpl.MediaSourceHolderSnapshot under the invented name app.dispatch.SourceEntry,
+// reached by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.dispatch;
 
 import app.media.MediaTimeline;

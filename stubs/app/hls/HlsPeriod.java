@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 HlsMediaPeriod.
+// Stand-in for Media3's HlsMediaPeriod under the invented name app.hls.HlsPeriod, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.hls;
 
 import java.util.HashMap;

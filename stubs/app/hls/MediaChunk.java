@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 HlsMediaChunk.
+// Stand-in for Media3's HlsMediaChunk under the invented name app.hls.MediaChunk, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.hls;
 
 import android.net.Uri;

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a Media3 output controller.
+// Stand-in for a Media3 output controller under the invented name app.output.OutputController, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.output;
 
 public class OutputController {

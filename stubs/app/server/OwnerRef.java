@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a Media3 callback holding its owner.
+// Stand-in for a Media3 callback holding its owner under the invented name app.server.OwnerRef, reached by the
+// R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.server;
 
 public class OwnerRef {

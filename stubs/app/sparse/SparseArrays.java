@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a Media3 LongSparseArray helper.
+// Stand-in for a Media3 LongSparseArray helper under the invented name app.sparse.SparseArrays, reached by the
+// R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.sparse;
 
 import android.util.LongSparseArray;

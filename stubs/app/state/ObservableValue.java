@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3's audio-session-id state holder.
+// Stand-in for Media3's audio-session-id state holder under the invented name app.state.ObservableValue, reached by the
+// R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.state;
 
 public class ObservableValue {

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a Media3 output task.
+// Stand-in for a Media3 output task under the invented name app.support.OutputTask, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.support;
 
 public class OutputTask {

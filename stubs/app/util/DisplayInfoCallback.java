@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 NetworkTypeObserver.Api31.DisplayInfoCallback.
+// Stand-in for Media3's NetworkTypeObserver.Api31.DisplayInfoCallback under the invented name
+// app.util.DisplayInfoCallback, reached by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.util;
 
 import android.telephony.TelephonyCallback;

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a Media3 Consumer lambda.
+// Stand-in for a Media3 Consumer lambda under the invented name app.util.ValueConsumer, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.util;
 
 public interface ValueConsumer {

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. a library work item.
+// Stand-in for a library work item under the invented name app.work.WorkItem, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.work;
 
 public class WorkItem {

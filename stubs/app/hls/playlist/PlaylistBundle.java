@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 DefaultHlsPlaylistTracker.MediaPlaylistBundle.
+// Stand-in for Media3's DefaultHlsPlaylistTracker.MediaPlaylistBundle under the invented name
+// app.hls.playlist.PlaylistBundle, reached by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.hls.playlist;
 
 import android.net.Uri;

@@ -1,4 +1,5 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Google datatransport's JobInfoSchedulerService (real name).
+// Stand-in for Google datatransport's JobInfoSchedulerService, reached by the R8-merged app.dispatch.TaskRunner; only
+// the members TaskRunner calls.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
