@@ -2,15 +2,15 @@
 // the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.core;
 
+import androidx.media3.exoplayer.DecoderCounters;
 import app.analytics.EventStamp;
-import app.dispatch.DecoderStats;
 
 public class StatsEvent {
     public final EventStamp time;
-    public final DecoderStats stats;
+    public final DecoderCounters stats;
     public final int kind;
 
-    public StatsEvent(EventStamp time, DecoderStats stats, int kind) {
+    public StatsEvent(EventStamp time, DecoderCounters stats, int kind) {
         this.time = time;
         this.stats = stats;
         this.kind = kind;

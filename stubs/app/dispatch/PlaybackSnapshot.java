@@ -2,11 +2,11 @@
 // app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.dispatch;
 
-import app.media.MediaTimeline;
+import androidx.media3.common.Timeline;
 import app.source.PeriodId;
 
 public class PlaybackSnapshot {
-    public MediaTimeline timeline;
+    public Timeline timeline;
     public PeriodId periodId;
     public long discontinuityStartPositionUs;
     public long positionUs;

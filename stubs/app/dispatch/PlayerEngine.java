@@ -3,8 +3,8 @@
 package app.dispatch;
 
 import android.view.Surface;
-import app.media.MediaTimeline;
-import app.media.VideoDimensions;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
 import app.analytics.EventCollector;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,8 @@ public class PlayerEngine {
     public int maskingWindowIndex;
     public long maskingWindowPositionMs;
     public final List sourceEntries = new ArrayList();
-    public final MediaTimeline.Period period = new MediaTimeline.Period();
-    public VideoDimensions videoSize;
+    public final Timeline.Period period = new Timeline.Period();
+    public VideoSize videoSize;
     public final Listeners listeners = new Listeners();
     public EventCollector analytics;
     public Surface videoSurface;

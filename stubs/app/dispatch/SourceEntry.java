@@ -2,8 +2,8 @@
 // reached by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.dispatch;
 
-import app.media.MediaTimeline;
+import androidx.media3.common.Timeline;
 
 public class SourceEntry {
-    public MediaTimeline timeline;
+    public Timeline timeline;
 }

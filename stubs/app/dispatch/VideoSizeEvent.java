@@ -2,12 +2,12 @@
 // by the R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.dispatch;
 
-import app.media.VideoDimensions;
+import androidx.media3.common.VideoSize;
 
 public class VideoSizeEvent {
-    public final VideoDimensions size;
+    public final VideoSize size;
 
-    public VideoSizeEvent(VideoDimensions size) {
+    public VideoSizeEvent(VideoSize size) {
         this.size = size;
     }
 }

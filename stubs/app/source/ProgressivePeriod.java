@@ -2,12 +2,12 @@
 // R8-merged app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.source;
 
-import app.extractor.SeekIndex;
+import androidx.media3.extractor.SeekMap;
 
 public class ProgressivePeriod {
-    public SeekIndex seekMap;
+    public SeekMap seekMap;
 
-    public void applySeekMap(SeekIndex seekMap) {
+    public void applySeekMap(SeekMap seekMap) {
         this.seekMap = seekMap;
     }
 }

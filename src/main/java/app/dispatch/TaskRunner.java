@@ -17,14 +17,7 @@ import app.collection.IndexedStore;
 import app.server.HttpServer;
 import app.core.PlaybackUpdate;
 import app.core.StatsEvent;
-import app.extractor.SeekIndex;
-import app.hls.HlsPeriod;
-import app.hls.MediaChunk;
-import app.hls.SampleStreamWrapper;
-import app.hls.playlist.PlaylistBundle;
 import app.image.BitmapSink;
-import app.media.MediaTimeline;
-import app.media.VideoDimensions;
 import app.output.OutputController;
 import app.output.OutputTarget;
 import app.server.OwnerRef;
@@ -41,10 +34,19 @@ import app.util.ValueConsumer;
 import app.video.SurfaceHost;
 import app.work.WorkItem;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.audio.AudioManagerCompat;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.hls.HlsMediaChunk;
+import androidx.media3.exoplayer.hls.HlsMediaPeriod;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
+import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker.MediaPlaylistBundle;
+import androidx.media3.extractor.SeekMap;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -132,16 +134,16 @@ public final class TaskRunner implements Runnable {
                         owner.pendingDiscontinuity = true;
                     }
                     if (pendingAcks == 0) {
-                        final MediaTimeline timeline = ((PlaybackSnapshot) update.playbackInfo).timeline;
+                        final Timeline timeline = ((PlaybackSnapshot) update.playbackInfo).timeline;
                         if (!owner.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                             owner.maskingWindowIndex = -1;
                             owner.maskingWindowPositionMs = 0L;
                         }
                         if (!timeline.isEmpty()) {
-                            final List list = Arrays.asList(((CombinedTimeline) timeline).timelines);
+                            final List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                             Assertions.checkState(list.size() == owner.sourceEntries.size());
                             for (int i2 = 0; i2 < list.size(); ++i2) {
-                                ((SourceEntry) owner.sourceEntries.get(i2)).timeline = (MediaTimeline) list.get(i2);
+                                ((SourceEntry) owner.sourceEntries.get(i2)).timeline = (Timeline) list.get(i2);
                             }
                         }
                         long startPositionUs = -9223372036854775807L;
@@ -196,7 +198,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 6: {
                     final RendererEventDispatcher owner = (RendererEventDispatcher) target;
-                    final DecoderStats bufferCounters = (DecoderStats) argument;
+                    final DecoderCounters bufferCounters = (DecoderCounters) argument;
                     synchronized (bufferCounters) {
                     }
                     final EventCollector collector = owner.listener.player.analytics;
@@ -218,16 +220,16 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 9: {
-                    final SampleStreamWrapper wrapper = (SampleStreamWrapper) target;
-                    final MediaChunk chunk = (MediaChunk) argument;
+                    final HlsSampleStreamWrapper wrapper = (HlsSampleStreamWrapper) target;
+                    final HlsMediaChunk chunk = (HlsMediaChunk) argument;
                     final OwnerRef callback = wrapper.callback;
                     final Uri playlistUrl = chunk.playlistUrl;
-                    final HlsPeriod period = (HlsPeriod) callback.owner;
-                    ((PlaylistBundle) period.playlistTracker.playlistBundles.get(playlistUrl)).loadPlaylist(true);
+                    final HlsMediaPeriod period = (HlsMediaPeriod) callback.owner;
+                    ((MediaPlaylistBundle) period.playlistTracker.playlistBundles.get(playlistUrl)).loadPlaylist(true);
                     return;
                 }
                 case 10: {
-                    final PlaylistBundle bundle = (PlaylistBundle) target;
+                    final MediaPlaylistBundle bundle = (MediaPlaylistBundle) target;
                     final Uri uri = (Uri) argument;
                     bundle.loadPending = false;
                     bundle.loadPlaylistImmediately(uri);
@@ -239,7 +241,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 12: {
-                    ((ProgressivePeriod) target).applySeekMap((SeekIndex) argument);
+                    ((ProgressivePeriod) target).applySeekMap((SeekMap) argument);
                     return;
                 }
                 case 13: {
@@ -381,7 +383,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 17: {
                     final RendererEventDispatcher owner = (RendererEventDispatcher) target;
-                    final VideoDimensions videoSize = (VideoDimensions) argument;
+                    final VideoSize videoSize = (VideoSize) argument;
                     final PlayerEngine player = owner.listener.player;
                     player.videoSize = videoSize;
                     player.listeners.sendEvent(25, new VideoSizeEvent(videoSize));
@@ -389,7 +391,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 18: {
                     final RendererEventDispatcher dispatcher = (RendererEventDispatcher) target;
-                    final DecoderStats stats = (DecoderStats) argument;
+                    final DecoderCounters stats = (DecoderCounters) argument;
                     synchronized (stats) {
                     }
                     final EventCollector collector = dispatcher.listener.player.analytics;
