@@ -2,8 +2,8 @@ package receiver;
 
 import app.server.CookieHeaders;
 
-import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 
