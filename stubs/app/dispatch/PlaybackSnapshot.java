@@ -1,11 +1,12 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 PlaybackInfo.
+// Stand-in for Media3's PlaybackInfo under the invented name app.dispatch.PlaybackSnapshot, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.dispatch;
 
-import app.media.MediaTimeline;
+import androidx.media3.common.Timeline;
 import app.source.PeriodId;
 
 public class PlaybackSnapshot {
-    public MediaTimeline timeline;
+    public Timeline timeline;
     public PeriodId periodId;
     public long discontinuityStartPositionUs;
     public long positionUs;

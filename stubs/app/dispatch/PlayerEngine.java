@@ -1,9 +1,10 @@
-// Stand-in for a Media3 (ExoPlayer) internal that app.dispatch.TaskRunner, an R8-merged class, reaches; only the members TaskRunner calls. Media3 ExoPlayerImpl.
+// Stand-in for Media3's ExoPlayerImpl under the invented name app.dispatch.PlayerEngine, reached by the R8-merged
+// app.dispatch.TaskRunner; only the members TaskRunner calls.
 package app.dispatch;
 
 import android.view.Surface;
-import app.media.MediaTimeline;
-import app.media.VideoDimensions;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
 import app.analytics.EventCollector;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +17,8 @@ public class PlayerEngine {
     public int maskingWindowIndex;
     public long maskingWindowPositionMs;
     public final List sourceEntries = new ArrayList();
-    public final MediaTimeline.Period period = new MediaTimeline.Period();
-    public VideoDimensions videoSize;
+    public final Timeline.Period period = new Timeline.Period();
+    public VideoSize videoSize;
     public final Listeners listeners = new Listeners();
     public EventCollector analytics;
     public Surface videoSurface;

@@ -10,7 +10,8 @@ import android.view.Surface;
 
 import com.dalvolix.airplay.AirPlayService;
 
-import v1.ResultFactory;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service end of ReceiverCore. Every call goes to service.engine, which must be set first, or the
@@ -40,7 +41,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
             if (receiverEngine != null) {
                 receiverEngine.disconnectClient();
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }
@@ -61,11 +62,11 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
                     // stays registered.
                     receiverCallback.onStatus(StateCodec.toBundle((EngineState) receiverEngine.getState().getValue()));
                 } else {
-                    m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
             } catch (Throwable th) {
-                ResultFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -73,12 +74,12 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
     @Override // receiver.ReceiverCore
     public final void reportPlayback(Bundle status) {
         // Transaction 6 passes null when no Bundle was flagged, and this check then throws.
-        m4.Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         ReceiverEngine receiverEngine = this.service.engine;
         if (receiverEngine != null) {
             receiverEngine.reportPlayback(new PlaybackStatus(status.getLong("durationMs"), status.getLong("positionMs"), status.getBoolean("playing"), status.getBoolean("ready"), status.getBoolean("buffering"), status.getBoolean("ended"), status.getBoolean("failed")));
         } else {
-            m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
     }
@@ -91,7 +92,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
             if (receiverEngine != null) {
                 receiverEngine.setVideoSurface(surface);
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }
@@ -99,15 +100,15 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
 
     @Override // receiver.ReceiverCore
     public final void start(String deviceName, String deviceId) {
-        m4.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
-        m4.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         AirPlayService airPlayService = this.service;
         synchronized (airPlayService.lock) {
             ReceiverEngine receiverEngine = airPlayService.engine;
             if (receiverEngine != null) {
                 receiverEngine.start(new ReceiverConfig(deviceName, deviceId));
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }
@@ -121,7 +122,7 @@ public final class ReceiverCoreStub extends Binder implements ReceiverCore {
             if (receiverEngine != null) {
                 receiverEngine.stop();
             } else {
-                m4.Intrinsics.throwUninitializedPropertyAccessException("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
         }

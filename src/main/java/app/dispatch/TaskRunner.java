@@ -17,36 +17,36 @@ import app.collection.IndexedStore;
 import app.server.HttpServer;
 import app.core.PlaybackUpdate;
 import app.core.StatsEvent;
-import app.extractor.SeekIndex;
-import app.hls.HlsPeriod;
-import app.hls.MediaChunk;
-import app.hls.SampleStreamWrapper;
-import app.hls.playlist.PlaylistBundle;
 import app.image.BitmapSink;
-import app.io.ResourceCloser;
-import app.lang.NullChecks;
-import app.media.MediaTimeline;
-import app.media.VideoDimensions;
 import app.output.OutputController;
 import app.output.OutputTarget;
-import app.result.Outcome;
 import app.server.OwnerRef;
 import app.server.BoundMethodReference;
-import app.shared.SharedState;
 import app.source.PeriodId;
 import app.source.ProgressivePeriod;
 import app.sparse.SparseArrays;
 import app.state.ObservableValue;
 import app.support.OutputTask;
-import app.text.NumberParsing;
 import app.text.StringOps;
 import app.util.DisplayInfoCallback;
 import app.util.NetworkMonitor;
-import app.util.Platform;
-import app.util.StateChecks;
 import app.util.ValueConsumer;
 import app.video.SurfaceHost;
 import app.work.WorkItem;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.hls.HlsMediaChunk;
+import androidx.media3.exoplayer.hls.HlsMediaPeriod;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
+import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker.MediaPlaylistBundle;
+import androidx.media3.extractor.SeekMap;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -99,6 +99,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import Y3.Result;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one of several deferred actions, selected by {@code kind}, on a target with one argument.
  */
@@ -127,16 +134,16 @@ public final class TaskRunner implements Runnable {
                         owner.pendingDiscontinuity = true;
                     }
                     if (pendingAcks == 0) {
-                        final MediaTimeline timeline = ((PlaybackSnapshot) update.playbackInfo).timeline;
+                        final Timeline timeline = ((PlaybackSnapshot) update.playbackInfo).timeline;
                         if (!owner.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                             owner.maskingWindowIndex = -1;
                             owner.maskingWindowPositionMs = 0L;
                         }
                         if (!timeline.isEmpty()) {
-                            final List list = Arrays.asList(((CombinedTimeline) timeline).timelines);
-                            StateChecks.checkState(list.size() == owner.sourceEntries.size());
+                            final List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
+                            Assertions.checkState(list.size() == owner.sourceEntries.size());
                             for (int i2 = 0; i2 < list.size(); ++i2) {
-                                ((SourceEntry) owner.sourceEntries.get(i2)).timeline = (MediaTimeline) list.get(i2);
+                                ((SourceEntry) owner.sourceEntries.get(i2)).timeline = (Timeline) list.get(i2);
                             }
                         }
                         long startPositionUs = -9223372036854775807L;
@@ -191,7 +198,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 6: {
                     final RendererEventDispatcher owner = (RendererEventDispatcher) target;
-                    final DecoderStats bufferCounters = (DecoderStats) argument;
+                    final DecoderCounters bufferCounters = (DecoderCounters) argument;
                     synchronized (bufferCounters) {
                     }
                     final EventCollector collector = owner.listener.player.analytics;
@@ -213,16 +220,16 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 9: {
-                    final SampleStreamWrapper wrapper = (SampleStreamWrapper) target;
-                    final MediaChunk chunk = (MediaChunk) argument;
+                    final HlsSampleStreamWrapper wrapper = (HlsSampleStreamWrapper) target;
+                    final HlsMediaChunk chunk = (HlsMediaChunk) argument;
                     final OwnerRef callback = wrapper.callback;
                     final Uri playlistUrl = chunk.playlistUrl;
-                    final HlsPeriod period = (HlsPeriod) callback.owner;
-                    ((PlaylistBundle) period.playlistTracker.playlistBundles.get(playlistUrl)).loadPlaylist(true);
+                    final HlsMediaPeriod period = (HlsMediaPeriod) callback.owner;
+                    ((MediaPlaylistBundle) period.playlistTracker.playlistBundles.get(playlistUrl)).loadPlaylist(true);
                     return;
                 }
                 case 10: {
-                    final PlaylistBundle bundle = (PlaylistBundle) target;
+                    final MediaPlaylistBundle bundle = (MediaPlaylistBundle) target;
                     final Uri uri = (Uri) argument;
                     bundle.loadPending = false;
                     bundle.loadPlaylistImmediately(uri);
@@ -234,7 +241,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 12: {
-                    ((ProgressivePeriod) target).applySeekMap((SeekIndex) argument);
+                    ((ProgressivePeriod) target).applySeekMap((SeekMap) argument);
                     return;
                 }
                 case 13: {
@@ -257,13 +264,13 @@ public final class TaskRunner implements Runnable {
                     thread.start();
                     final int localPort = serverSocket.getLocalPort();
                     if (dlnaEngine.uuid == null) {
-                        NullChecks.throwUninitialized("uuid");
+                        Intrinsics.throwUninitializedPropertyAccessException("uuid");
                         throw null;
                     }
                     Log.i("DlnaEngine", "DLNA renderer on port " + localPort + ", uuid " + dlnaEngine.uuid);
                     final String uuid = dlnaEngine.uuid;
                     if (uuid == null) {
-                        NullChecks.throwUninitialized("uuid");
+                        Intrinsics.throwUninitializedPropertyAccessException("uuid");
                         throw null;
                     }
                     final DescriptionUrlSupplier descriptionUrl = new DescriptionUrlSupplier(localPort);
@@ -301,7 +308,7 @@ public final class TaskRunner implements Runnable {
                 case 15: {
                     final HttpServer httpServer = (HttpServer) target;
                     final Socket socket = (Socket) argument;
-                    NullChecks.checkNotNull(socket);
+                    Intrinsics.checkNotNull(socket);
                     handle: {
                         try {
                             try {
@@ -322,31 +329,31 @@ public final class TaskRunner implements Runnable {
                                     if (headerLine == null || headerLine.length() == 0) {
                                         break;
                                     }
-                                    final int colon = StringOps.indexOf(headerLine, ':', 0, 6);
+                                    final int colon = StringsKt.indexOf(headerLine, ':', 0, false);
                                     if (colon <= 0) {
                                         continue;
                                     }
                                     final String substring = headerLine.substring(0, colon);
-                                    NullChecks.checkExpressionValue(substring, "substring(...)");
-                                    final String string = StringOps.trim(substring).toString();
+                                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                                    final String string = StringsKt.trim(substring).toString();
                                     final String lowerCase = string.toLowerCase(Locale.ROOT);
-                                    NullChecks.checkExpressionValue(lowerCase, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     final String substring2 = headerLine.substring(colon + 1);
-                                    NullChecks.checkExpressionValue(substring2, "substring(...)");
-                                    map.put(lowerCase, StringOps.trim(substring2).toString());
+                                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                                    map.put(lowerCase, StringsKt.trim(substring2).toString());
                                 }
                                 final byte[] body = HttpServer.readBody(bufferedInputStream, map);
                                 final String method = ((String) tokens.get(0)).toUpperCase(Locale.ROOT);
-                                NullChecks.checkExpressionValue(method, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(method, "toUpperCase(...)");
                                 final String path = StringOps.substringBefore((String) tokens.get(1), '?');
                                 final HttpRequest request = new HttpRequest(method, path, map, body, socket);
                                 Object object;
                                 try {
                                     object = (HttpResponse) ((BoundMethodReference) httpServer.handler).invoke(request);
                                 } catch (final Throwable t) {
-                                    object = SharedState.failure(t);
+                                    object = ResultKt.createFailure(t);
                                 }
-                                final Throwable failure = Outcome.exceptionOrNull(object);
+                                final Throwable failure = Result.exceptionOrNull(object);
                                 if (failure != null) {
                                     Log.w("", "handler failed for " + method + ' ' + request.uri, failure);
                                     object = new HttpResponse(500, null, null, null, 14);
@@ -360,7 +367,7 @@ public final class TaskRunner implements Runnable {
                             try {
                                 throw t;
                             } finally {
-                                ResourceCloser.closeFinally(socket, t);
+                                CloseableKt.closeFinally(socket, t);
                             }
                         }
                     }
@@ -374,7 +381,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 17: {
                     final RendererEventDispatcher owner = (RendererEventDispatcher) target;
-                    final VideoDimensions videoSize = (VideoDimensions) argument;
+                    final VideoSize videoSize = (VideoSize) argument;
                     final PlayerEngine player = owner.listener.player;
                     player.videoSize = videoSize;
                     player.listeners.sendEvent(25, new VideoSizeEvent(videoSize));
@@ -382,7 +389,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 18: {
                     final RendererEventDispatcher dispatcher = (RendererEventDispatcher) target;
-                    final DecoderStats stats = (DecoderStats) argument;
+                    final DecoderCounters stats = (DecoderCounters) argument;
                     synchronized (stats) {
                     }
                     final EventCollector collector = dispatcher.listener.player.analytics;
@@ -413,7 +420,7 @@ public final class TaskRunner implements Runnable {
                 case 20: {
                     final HttpServer httpServer2 = (HttpServer) target;
                     final Socket socket2 = (Socket) argument;
-                    NullChecks.checkNotNull(socket2);
+                    Intrinsics.checkNotNull(socket2);
                     handle: {
                         try {
                             try {
@@ -434,23 +441,23 @@ public final class TaskRunner implements Runnable {
                                     if (headerLine2 == null || headerLine2.length() == 0) {
                                         break;
                                     }
-                                    final int colon2 = StringOps.indexOf(headerLine2, ':', 0, 6);
+                                    final int colon2 = StringsKt.indexOf(headerLine2, ':', 0, false);
                                     if (colon2 <= 0) {
                                         continue;
                                     }
                                     final String substring3 = headerLine2.substring(0, colon2);
-                                    NullChecks.checkExpressionValue(substring3, "substring(...)");
-                                    final String string2 = StringOps.trim(substring3).toString();
+                                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
+                                    final String string2 = StringsKt.trim(substring3).toString();
                                     final String lowerCase2 = string2.toLowerCase(Locale.ROOT);
-                                    NullChecks.checkExpressionValue(lowerCase2, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                                     final String substring4 = headerLine2.substring(colon2 + 1);
-                                    NullChecks.checkExpressionValue(substring4, "substring(...)");
-                                    map2.put(lowerCase2, StringOps.trim(substring4).toString());
+                                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
+                                    map2.put(lowerCase2, StringsKt.trim(substring4).toString());
                                 }
                                 final String str = (String) map2.get("content-length");
                                 int contentLength = 0;
                                 if (str != null) {
-                                    final Integer parsed = NumberParsing.toIntOrNull(str, 10);
+                                    final Integer parsed = StringsKt.toIntOrNull(str, 10);
                                     if (parsed != null) {
                                         contentLength = parsed;
                                     }
@@ -473,7 +480,7 @@ public final class TaskRunner implements Runnable {
                                     }
                                     if (offset != contentLength) {
                                         array = Arrays.copyOf(array, offset);
-                                        NullChecks.checkExpressionValue(array, "copyOf(...)");
+                                        Intrinsics.checkNotNullExpressionValue(array, "copyOf(...)");
                                     }
                                 }
                                 else {
@@ -481,18 +488,18 @@ public final class TaskRunner implements Runnable {
                                 }
                                 final String requestTarget = (String) tokens2.get(1);
                                 final String method2 = ((String) tokens2.get(0)).toUpperCase(Locale.ROOT);
-                                NullChecks.checkExpressionValue(method2, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(method2, "toUpperCase(...)");
                                 final String path2 = HttpServer.urlDecode(StringOps.substringBefore(requestTarget, '?'));
-                                NullChecks.checkExpressionValue(path2, "decode(...)");
+                                Intrinsics.checkNotNullExpressionValue(path2, "decode(...)");
                                 final LinkedHashMap query = HttpServer.parseQuery(requestTarget);
                                 final app.setup.HttpRequest setupRequest = new app.setup.HttpRequest(method2, path2, query, map2, array);
                                 Object object2;
                                 try {
                                     object2 = (app.setup.HttpResponse) ((BoundMethodReference) httpServer2.handler).invoke(setupRequest);
                                 } catch (final Throwable t) {
-                                    object2 = SharedState.failure(t);
+                                    object2 = ResultKt.createFailure(t);
                                 }
-                                final Throwable failure2 = Outcome.exceptionOrNull(object2);
+                                final Throwable failure2 = Result.exceptionOrNull(object2);
                                 if (failure2 != null) {
                                     Log.w("SetupHttp", "handler failed for " + method2 + ' ' + setupRequest.path, failure2);
                                     object2 = new app.setup.HttpResponse(500, 14, null, null);
@@ -506,7 +513,7 @@ public final class TaskRunner implements Runnable {
                             try {
                                 throw t;
                             } finally {
-                                ResourceCloser.closeFinally(socket2, t);
+                                CloseableKt.closeFinally(socket2, t);
                             }
                         }
                     }
@@ -531,8 +538,8 @@ public final class TaskRunner implements Runnable {
                 }
                 case 24: {
                     final Context context = (Context) target;
-                    final ConditionSignal signal = (ConditionSignal) argument;
-                    SharedState.audioManager = (AudioManager) context.getSystemService("audio");
+                    final ConditionVariable signal = (ConditionVariable) argument;
+                    AudioManagerCompat.audioManager = (AudioManager) context.getSystemService("audio");
                     signal.open();
                     return;
                 }
@@ -625,7 +632,7 @@ public final class TaskRunner implements Runnable {
                                     networkType = 2;
                                     break detect;
                                 case 20:
-                                    if (Platform.sdkInt >= 29) {
+                                    if (Util.SDK_INT >= 29) {
                                         networkType = 9;
                                         break detect;
                                     }
@@ -637,7 +644,7 @@ public final class TaskRunner implements Runnable {
                         }
                         networkType = 0;
                     }
-                    if (Platform.sdkInt >= 31 && networkType == 5) {
+                    if (Util.SDK_INT >= 31 && networkType == 5) {
                         try {
                             final TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService("phone");
                             telephonyManager.getClass();
