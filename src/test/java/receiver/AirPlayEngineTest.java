@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 10: the app's AirPlay engine against its ":airplay" service, and the binder rules it rests on. */
+/** The app's AirPlay engine against its ":airplay" service, and the binder rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class AirPlayEngineTest {
     static void await(BooleanSupplier condition) throws InterruptedException {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The idle-template catalogue (jobs 17, 18): the shipped assets, the unlock rule and the composed idle screen. */
+/** The idle-template catalogue: the shipped assets, the unlock rule and the composed idle screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IdleTemplatesTest {

@@ -36,7 +36,7 @@ import receiver.ReceiverConfig;
 import receiver.ReceiverEngine;
 import receiver.StreamKind;
 
-/** Job 13: the coordinator's countdown during a metered session, the grace countdown, and the engines at zero. */
+/** The coordinator's countdown during a metered session, the grace countdown, and the engines at zero. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CastTimeCountdownTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import vendor.VendorServer;
 
-/** Job 15 (and the welcome grant of job 13): the coordinator's start fetches, stores, assigns and applies the rules. */
+/** The coordinator's start fetches, stores, assigns and applies the rules, and grants the welcome time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CoordinatorRulesTest {
