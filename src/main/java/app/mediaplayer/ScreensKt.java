@@ -25,6 +25,7 @@ import app.cache.ContentInvoker;
 import app.cache.TemplateKeyHandler;
 import app.cache.ToggleContent;
 import app.cache.InfoRowRestart;
+import app.cache.FocusRequestEffect;
 import app.cache.TextContent;
 
 import app.cast.time.ReceiverUiState;
