@@ -179,7 +179,8 @@ public class PlayerScreenTest {
         holdThrough = 1;
         showPlayer();
         advance(7500);
-        assertEquals("no reload before 8 s", 1, requests.get());
+        // No reload before 8 s: the one request is the player's own, which its worker makes in real time.
+        awaitRequests(1);
         assertFalse(last().ready);
         advance(1000);
         awaitPlaying();
